@@ -1,0 +1,17 @@
+package info.selmevia.android.appsound;
+
+/**
+ * Posted work that loads the banner ad on the activity.
+ */
+class ActivityRefreshRunnable implements Runnable {
+	final TrafficIndicatorActivity activity;
+
+	ActivityRefreshRunnable(TrafficIndicatorActivity han) {
+		activity = han;
+	}
+
+	@Override
+	public void run() {
+		activity.loadBannerAd();
+	}
+}

@@ -1,0 +1,8 @@
+package info.selmevia.android.appsound;
+
+/**
+ * Empty class with no members.
+ */
+public class AppSoundPlaceholder
+{
+}

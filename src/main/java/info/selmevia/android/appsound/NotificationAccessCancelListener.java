@@ -1,0 +1,19 @@
+package info.selmevia.android.appsound;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel only closes the dialog; the access status stays at fail.
+ */
+class NotificationAccessCancelListener implements DialogInterface.OnClickListener {
+	final TtsSettingsFragment fragment;
+
+	NotificationAccessCancelListener(TtsSettingsFragment han) {
+		fragment = han;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+	}
+
+}

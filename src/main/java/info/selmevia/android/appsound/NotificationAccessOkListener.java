@@ -1,0 +1,22 @@
+package info.selmevia.android.appsound;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Opens the system notification-listener settings so the user can grant access.
+ */
+class NotificationAccessOkListener implements DialogInterface.OnClickListener {
+	final TtsSettingsFragment fragment;
+
+	NotificationAccessOkListener(TtsSettingsFragment han) {
+		fragment = han;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+    	Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+    	fragment.startActivity(intent);
+	}
+
+}

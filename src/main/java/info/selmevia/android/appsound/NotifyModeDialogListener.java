@@ -1,0 +1,57 @@
+package info.selmevia.android.appsound;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import android.widget.Toast;
+
+/**
+ * Applies the filter mode picked from a single-choice dialog list.
+ */
+class NotifyModeDialogListener implements DialogInterface.OnClickListener
+{
+    final SelectAppTTS activity;
+    
+    NotifyModeDialogListener(SelectAppTTS act)
+    {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        AlertDialog dlg = (AlertDialog)dialog;
+        ListView lv = dlg.getListView();
+        // The checked position is used directly as the filterMode value.
+        int position = lv.getCheckedItemPosition();
+
+        int lastSelected = activity.filterMode;
+        activity.filterMode = position;
+        // The new mode is saved before the mode 2 check. If that check fails, the field is rolled
+        // back but the saved value is not.
+        activity.saveFilterMode();
+        // mode 2 shows only the notifying apps; fall back when there are none
+        if (activity.filterMode == 2)
+        {
+            if (activity.notifyingApps.size() > 0)
+            {
+                activity.applyFilter();
+                activity.listAdapter.notifyDataSetChanged();
+            }
+            else
+            {
+                activity.filterMode = lastSelected;
+                Toast.makeText(
+                        activity.context,
+                        activity.getString(R.string.no_notifying_app),
+                        Toast.LENGTH_LONG).show();
+            }
+        }
+        else
+        {
+            activity.applyFilter();
+            activity.listAdapter.notifyDataSetChanged();
+        }
+    }
+    
+}

@@ -1,0 +1,7 @@
+package info.selmevia.android.appsound;
+
+/**
+ * Holds no members and cannot be extended.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,25 @@
+package info.selmevia.android.appsound;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Hides the keyboard first so it does not cover the screen, then speaks the current sample text
+ * under this app's package name.
+ */
+class PreviewClickListener2 implements View.OnClickListener {
+
+    final TtsSettingsFragment fragment;
+
+    PreviewClickListener2(TtsSettingsFragment han) {
+        fragment = han;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(fragment.context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(TtsSettingsFragment.sampleText.getWindowToken(), 0);
+
+        TrafficMonitorService.speakText(TtsSettingsFragment.sampleText.getText().toString(), fragment.context.getPackageName(), true);
+    }
+}

@@ -1,0 +1,617 @@
+package info.selmevia.android.appsound;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+/**
+ * One row in the event list: the event name, an enable toggle, and a button that opens the sound
+ * settings dialog. Settings are stored under keys built from the lowercased eventKey.
+ */
+public class SoundSelectView extends LinearLayout
+{
+    public TextView nameText;
+    public Button selectButton;
+    public ToggleButton enableToggle;
+    public String eventName;
+    public String eventKey;
+    public String soundUri;
+    public String soundName;
+    public int volume;
+    private TextView soundNameText;
+    private TextView eventNameText;
+    private Button previewButton;
+    private Button ringtoneButton;
+    SeekBar volumeSeek;
+    TextView volumeText;
+    private Button okButton;
+    private Context context;
+    private boolean proVersion = false;
+    Dialog dialog;
+    
+    private RingtoneManager ringtoneManager;
+    private Cursor ringtoneCursor;
+    
+    /**
+     * Defaults to 1.
+     */
+    private int ringtoneType = 1;
+    
+    public SoundSelectView(Context context, String name, String key)
+    {
+        super(context);
+        this.context = context;
+        eventName = name;
+        eventKey = key;
+        // setupViews reads settings, and it needs eventKey and eventName set first.
+        setupViews(context);
+        applyToggleStyle();
+    }
+    
+    /**
+     * Records the open dialog on the main activity so it can later reach this view's event.
+     * clearDialogRef undoes this.
+     */
+    private void registerDialog(Dialog dlgSoundPicker)
+    {
+    	// The context must be an Activity whose Application is ApplicationEx. Otherwise the casts
+    	// throw.
+    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	app.statusMessage = this.eventKey;
+    	app.soundPickerDialog = dlgSoundPicker;
+    	app.currentEvent = this;
+    }
+    
+    private void setupViews(Context context)
+    {
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.sound_select_view, this, true);
+        nameText = (TextView)findViewById(R.id.tvName);
+        selectButton = (Button)findViewById(R.id.btnSelect);
+        enableToggle = (ToggleButton)findViewById(R.id.toggleEnable);
+        selectButton.setVisibility(View.GONE);
+        // loadSettings runs before the listeners are attached, so filling the label does not
+        // trigger a save.
+        loadSettings();
+        enableToggle.setOnCheckedChangeListener(new ToggleEnableListener(this));
+        selectButton.setOnClickListener(new SelectButtonListener(this));
+        // proVersion is still false when this runs from the constructor, so only a later markPro
+        // can lock the row. That call does not disable the controls itself.
+        if (proVersion)
+        {
+        	enableToggle.setEnabled(false);
+        	selectButton.setEnabled(false);
+        }
+    }
+    
+    final void setRingtone(Dialog dlg)
+    {
+    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	app.applyRingtone(this.soundUri);
+    }
+    
+    private void applyToggleStyle()
+    {
+    	try
+    	{
+	        // Only API 19 gets the holo toggle background.
+	        if (android.os.Build.VERSION.SDK_INT == 19) // KitKat
+	        {
+	        	this.enableToggle.setBackgroundResource(R.drawable.btn_toggle_holo_light);
+	        }
+    	}
+    	catch (Exception e){
+    		e.printStackTrace();
+		}
+    }
+    
+    /**
+     * Writes the toggle, volume and sound into shared prefs and also into the service's static
+     * fields. For example, key SCREEN_ON gives bscreen_on, vol_screen_on_value, name_screen_on and
+     * sound_screen_on.
+     */
+    final void saveSettings()
+    {
+        // prefs is created lazily, so whichever of load or save runs first sets it.
+        if (KFService.prefs == null)
+        {
+            KFService.prefs =
+                    PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        SharedPreferences.Editor prefEditor = KFService.prefs.edit();
+        if (this.enableToggle != null)
+        {
+            saveEnabledFlag();
+            prefEditor.putBoolean("b" + this.eventKey.toLowerCase(),
+                    this.enableToggle.isChecked());
+        }
+        // volumeSeek only exists after the dialog has been opened once, so the volume is not saved
+        // before that.
+        if (this.volumeSeek != null)
+        {
+            saveVolumeLevel();
+            prefEditor.putInt("vol_" + this.eventKey.toLowerCase() + "_value",
+                    this.volumeSeek.getProgress());
+        }
+        saveSoundSelection();
+        prefEditor.putString("name_" + this.eventKey.toLowerCase(),
+                this.soundName);
+        prefEditor.putString("sound_" + this.eventKey.toLowerCase(),
+                this.soundUri);
+        
+        // commit is synchronous, so the write is on disk before the service reads it.
+        prefEditor.commit();
+    }
+    
+    /**
+     * Mirrors the toggle into the service flag for this eventKey. Keys not listed here are only
+     * stored in prefs.
+     */
+    private void saveEnabledFlag()
+    {
+        if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
+        {
+            TrafficMonitorService.screenOffEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
+        {
+            TrafficMonitorService.screenOnEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
+        {
+            TrafficMonitorService.bootCompleteEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
+        {
+            TrafficMonitorService.shutdownEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
+        {
+            TrafficMonitorService.headphoneInEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
+        {
+            TrafficMonitorService.headphoneOutEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
+        {
+            TrafficMonitorService.usbInEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
+        {
+            TrafficMonitorService.usbOutEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
+        {
+            TrafficMonitorService.wifiConnectedEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
+        {
+            TrafficMonitorService.appInstalledEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
+        {
+            TrafficMonitorService.orientationPortEnabled = this.enableToggle.isChecked();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
+        {
+            TrafficMonitorService.orientationLandEnabled = this.enableToggle.isChecked();
+        }
+    }
+    
+    /**
+     * Mirrors the seek bar value into the service volume field for this event.
+     */
+    private void saveVolumeLevel()
+    {
+        if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
+        {
+            TrafficMonitorService.screenOffVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
+        {
+            TrafficMonitorService.screenOnVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
+        {
+            TrafficMonitorService.bootCompleteVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
+        {
+            TrafficMonitorService.shutdownVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
+        {
+            TrafficMonitorService.headphoneInVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
+        {
+            TrafficMonitorService.headphoneOutVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
+        {
+            TrafficMonitorService.usbInVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
+        {
+            TrafficMonitorService.usbOutVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
+        {
+            TrafficMonitorService.wifiConnectedVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
+        {
+            TrafficMonitorService.appInstalledVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
+        {
+            TrafficMonitorService.orientationPortVolume = this.volumeSeek.getProgress();
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
+        {
+            TrafficMonitorService.orientationLandVolume = this.volumeSeek.getProgress();
+        }
+    }
+    
+    /**
+     * Mirrors the sound URI and its display name into the service fields. Both chains must list
+     * the same keys.
+     */
+    private void saveSoundSelection()
+    {
+        if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
+        {
+            TrafficMonitorService.screenOffSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
+        {
+            TrafficMonitorService.screenOnSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
+        {
+            TrafficMonitorService.bootCompleteSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
+        {
+            TrafficMonitorService.shutdownSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
+        {
+            TrafficMonitorService.headphoneInSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
+        {
+            TrafficMonitorService.headphoneOutSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
+        {
+            TrafficMonitorService.usbInSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
+        {
+            TrafficMonitorService.usbOutSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
+        {
+            TrafficMonitorService.wifiConnectedSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
+        {
+            TrafficMonitorService.appInstalledSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
+        {
+            TrafficMonitorService.orientationPortSound = this.soundUri;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
+        {
+            TrafficMonitorService.orientationLandSound = this.soundUri;
+        }
+        
+        if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
+        {
+            TrafficMonitorService.screenOffSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
+        {
+            TrafficMonitorService.screenOnSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
+        {
+            TrafficMonitorService.bootCompleteSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
+        {
+            TrafficMonitorService.shutdownSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
+        {
+            TrafficMonitorService.headphoneInSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
+        {
+            TrafficMonitorService.headphoneOutSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
+        {
+            TrafficMonitorService.usbInSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
+        {
+            TrafficMonitorService.usbOutSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
+        {
+            TrafficMonitorService.wifiConnectedSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
+        {
+            TrafficMonitorService.appInstalledSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
+        {
+            TrafficMonitorService.orientationPortSoundName = this.soundName;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
+        {
+            TrafficMonitorService.orientationLandSoundName = this.soundName;
+        }
+    }
+    
+    /**
+     * Loads sound, name and volume from prefs and builds the label text. Volume defaults to 50,
+     * and sound and name default to "".
+     */
+    final void loadSettings()
+    {
+        if (KFService.prefs == null)
+        {
+            KFService.prefs =
+                    PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        
+        this.soundUri = KFService.prefs.getString(
+                "sound_" + this.eventKey.toLowerCase(), "");
+        this.soundName = KFService.prefs.getString(
+                "name_" + this.eventKey.toLowerCase(), "");
+        this.volume = KFService.prefs.getInt("vol_" + this.eventKey.toLowerCase() + "_value", 50);
+        
+        // The label reflects the stored enabled flag, not the current state of the toggle widget.
+        if (KFService.prefs.getBoolean("b"
+                + this.eventKey.toLowerCase(), false))
+        {
+            if (!this.soundName.equals(""))
+            {
+                // With global volume on, the label shows the global percentage and ignores this
+                // event's own volume.
+                if (TrafficMonitorService.useGlobalVolume)
+                {
+                    this.nameText.setText(this.eventName + "\n - " +
+                            this.soundName + " / " + TrafficMonitorService.globalVolume + "%");
+                }
+                else
+                {
+                    this.nameText.setText(this.eventName + "\n - " +
+                            this.soundName + " / " + this.volume + "%");
+                }
+            }
+            else
+            {
+                this.nameText.setText(this.eventName + "\n - " +
+                        context.getString(R.string.silence));
+            }
+        }
+        else
+        {
+            this.nameText.setText(this.eventName);
+        }
+    }
+    
+    /**
+     * Builds a new dialog on every call and points volumeSeek and volumeText at it, replacing the
+     * widgets from any earlier dialog.
+     */
+    final void showSettingsDialog()
+    {
+    	dialog = new Dialog(context);
+        dialog.setContentView(R.layout.sound_select_dialog);
+        dialog.setTitle(R.string.set_sound_for);
+        dialog.setCancelable(true);
+        
+        soundNameText = (TextView)dialog.findViewById(R.id.tvSoundName);
+        if (!this.soundName.equals(""))
+        {
+            soundNameText.setText(this.soundName);
+        }
+        else
+        {
+            soundNameText.setText(context.getString(R.string.none));
+        }
+        this.volumeText = (TextView)dialog.findViewById(R.id.tvVolume);
+        this.volumeText.setText(this.volume + "%");
+        this.eventNameText = (TextView)dialog.findViewById(R.id.tvEventName);
+        this.eventNameText.setText(this.eventName);
+        this.volumeSeek =
+                (SeekBar)dialog.findViewById(R.id.seekbarVol);
+        this.volumeSeek.setProgress(this.volume);
+        
+        // Per-event volume cannot be changed while global volume is in use.
+        if (TrafficMonitorService.useGlobalVolume)
+        {
+            this.volumeSeek.setEnabled(false);
+        }
+        else
+        {
+            this.volumeSeek.setEnabled(true);
+        }
+        this.volumeSeek.setOnSeekBarChangeListener(new VolumeSeekListener(this));
+        
+        this.okButton = (Button)dialog.findViewById(R.id.btnOK);
+        this.okButton.setOnClickListener(new DialogOkListener(this));
+        this.previewButton = (Button)dialog.findViewById(R.id.btnPreview);
+        this.previewButton.setOnClickListener(new PreviewClickListener(this));
+        this.ringtoneButton = (Button)dialog.findViewById(R.id.btnSetRingtone);
+        this.ringtoneButton.setOnClickListener(new RingtoneClickListener(this));
+        
+        dialog.setOnDismissListener(new DismissListener(this));
+        dialog.show();
+        // The dialog is registered after show, so the main activity holds the dialog that is
+        // currently visible.
+        registerDialog(dialog);
+    }
+    
+    /**
+     * Same as loadSettings, but it reads the live toggle. An unchecked toggle shows "silence"
+     * rather than the bare name.
+     */
+    final void updateLabel()
+    {
+        if (this.enableToggle.isChecked())
+        {
+            if (!this.soundName.equals(""))
+            {
+                if (TrafficMonitorService.useGlobalVolume)
+                {
+                    this.nameText.setText(this.eventName + "\n - " +
+                            this.soundName + " / " + TrafficMonitorService.globalVolume + "%");
+                }
+                else
+                {
+                    this.nameText.setText(this.eventName + "\n - " +
+                            this.soundName + " / " + this.volume + "%");
+                }
+            }
+            else
+            {
+                this.nameText.setText(this.eventName + "\n - " +
+                        context.getString(R.string.silence));
+            }
+        }
+        else
+        {
+            this.nameText.setText(this.eventName + "\n - " +
+                    context.getString(R.string.silence));
+        }
+    }
+    
+    final void clearDialogRef()
+    {
+    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	app.statusMessage = "";
+    	app.soundPickerDialog = null;
+    	app.currentEvent = null;
+    }
+    
+    /**
+     * Maps eventKey to the numeric id passed to playSoundFile. SCREEN_ON is 1 and SCREEN_OFF is 2.
+     * An unknown key gives -1.
+     */
+    final int getEventId()
+    {
+        int eventId = -1;
+        if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
+        {
+            eventId = 2;
+        }
+        else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
+        {
+            eventId = 1;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
+        {
+            eventId = 3;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
+        {
+            eventId = 4;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
+        {
+            eventId = 5;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
+        {
+            eventId = 6;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
+        {
+            eventId = 7;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
+        {
+            eventId = 8;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
+        {
+            eventId = 9;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
+        {
+            eventId = 10;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
+        {
+            eventId = 11;
+        }
+        else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
+        {
+            eventId = 12;
+        }
+        
+        return eventId;
+    }
+    
+    public void refresh()
+    {
+        this.loadSettings();
+    }
+    
+    /**
+     * Setting the toggle fires ToggleEnableListener, which saves and reloads settings.
+     */
+    public void setToggled(boolean on)
+    {
+        this.enableToggle.setChecked(on);
+        if (on)
+        {
+            this.selectButton.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            this.selectButton.setVisibility(View.GONE);
+        }
+    }
+    
+    /**
+     * Only sets the flag and the label. The toggle and button stay enabled unless setEnabled is
+     * called.
+     */
+    public void markPro()
+    {
+        this.proVersion = true;
+        this.nameText.setText(this.eventName + " [PRO]");
+    }
+    
+    /**
+     * Enables or disables the toggle and the select button.
+     */
+    @Override
+    public void setEnabled(boolean enabled)
+    {
+        this.enableToggle.setEnabled(enabled);
+        this.selectButton.setEnabled(enabled);
+    }
+}
