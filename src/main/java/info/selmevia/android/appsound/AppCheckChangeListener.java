@@ -3,7 +3,7 @@ package info.selmevia.android.appsound;
 import android.widget.CompoundButton;
 
 /**
- * Writes a row's hide checkbox state into hiddenFlags and persists it.
+ * Writes a row's checkbox state into selected and refreshes the count in the title.
  */
 class AppCheckChangeListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -20,11 +20,11 @@ class AppCheckChangeListener implements CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         // This is skipped while getView pushes stored state into the box. Otherwise each redraw
-        // would trigger a save.
-        if (!adapter.tts.suppressCheckEvents)
+        // would count as a user change.
+        if (!adapter.tts.pendingChange)
         {
-            SelectAppTTS.hiddenFlags[position] = isChecked;
-            adapter.tts.saveHiddenSettings();
+            SelectAppTTS.selected[position] = isChecked;
+            adapter.tts.updateTitleCount();
         }
     }
     

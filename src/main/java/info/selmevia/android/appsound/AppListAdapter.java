@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * List adapter for the app picker. Row 0 is a fixed system entry, and every other row is taken
- * from tts.appList at the same index.
+ * from tts.apps at the same index.
  */
 class AppListAdapter extends ArrayAdapter<ResolveInfo>
 {
@@ -25,7 +25,7 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo>
 
     /**
      * The objects list goes to ArrayAdapter for row counting, but the rows are drawn from
-     * tts.appList, so the two lists must stay the same length and order.
+     * tts.apps, so the two lists must stay the same length and order.
      */
     AppListAdapter(SelectAppTTS act,
             Context context,
@@ -54,10 +54,10 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo>
         try
         {
             String appLabel = "";
-            // Position 0 never reads appList. Its label and icon depend only on phoneMode.
+            // Position 0 never reads apps. Its label and icon depend only on usesPhoneProcess.
             if (position == 0)
             {
-                if (tts.phoneMode)
+                if (tts.usesPhoneProcess)
                 {
                     appLabel = tts.context.getString(R.string.android_phone);
                     Drawable drawable = AppHelper.getAppIcon("com.android.phone", tts.context);
@@ -76,29 +76,29 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo>
             {
                 // Labels and icons are loaded from the package manager each time the row is drawn.
                 // Nothing is cached here.
-                appLabel = tts.appList.get(position).activityInfo.applicationInfo
+                appLabel = tts.apps.get(position).activityInfo.applicationInfo
                         .loadLabel(packageManager).toString();
     
                 ((TextView)row.findViewById(R.id.text)).setText(appLabel);
     
-                Drawable drawable = tts.appList.get(position).activityInfo
+                Drawable drawable = tts.apps.get(position).activityInfo
                         .applicationInfo.loadIcon(packageManager);
                 ((ImageView) row.findViewById(R.id.image))
                         .setImageDrawable(drawable);
             }
     
-            // lockedFlags and hiddenFlags are static arrays indexed by list position, so they must
+            // pending and selected are static arrays indexed by list position, so they must
             // cover every row or the lookup throws.
             CheckBox cbHide = (CheckBox)row.findViewById(R.id.cbHide);
-            cbHide.setEnabled(SelectAppTTS.lockedFlags[position]?false:true);
+            cbHide.setEnabled(SelectAppTTS.pending[position]?false:true);
             // The flag is raised while the stored state is pushed into the box, so the listener
             // does not treat it as a user change and save it. The listener from the recycled row
             // is still attached at this point.
-            tts.suppressCheckEvents = true;
-            cbHide.setChecked(SelectAppTTS.hiddenFlags[position]);
-            tts.suppressCheckEvents = false;
+            tts.pendingChange = true;
+            cbHide.setChecked(SelectAppTTS.selected[position]);
+            tts.pendingChange = false;
             
-            tts.updateRowView(position, row);
+            tts.applyItemAlpha(position, row);
             // The listener is replaced on every bind so that it carries this row's position and
             // not the recycled row's position.
             cbHide.setOnCheckedChangeListener(new AppCheckChangeListener(this, position));

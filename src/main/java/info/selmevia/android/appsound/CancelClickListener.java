@@ -20,7 +20,7 @@ class CancelClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Standalone launches go back to main. Otherwise the caller receives RESULT_CANCELED.
-        if (activity.standalone)
+        if (activity.fromDrawer)
         {
             activity.returnToMain();
             activity.finish();

@@ -3,7 +3,7 @@ package info.selmevia.android.appsound;
 import android.content.DialogInterface;
 
 /**
- * Positive dialog button. It forwards the click to the activity's onConfirmed.
+ * Positive dialog button. It forwards the click to the activity's selectAllApps.
  */
 class ConfirmDialogListener implements DialogInterface.OnClickListener
 {
@@ -17,7 +17,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.onConfirmed();
+        activity.selectAllApps();
     }
     
 }

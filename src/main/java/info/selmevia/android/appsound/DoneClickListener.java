@@ -26,7 +26,7 @@ class DoneClickListener implements View.OnClickListener
         Intent data = new Intent();
         // Standalone launches go back to the main screen. Otherwise the caller receives RESULT_OK
         // with ttsbutton set to "false".
-        if (activity.standalone)
+        if (activity.fromDrawer)
         {
             activity.returnToMain();
             activity.finish();

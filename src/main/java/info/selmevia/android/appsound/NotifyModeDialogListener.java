@@ -33,10 +33,10 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
         // mode 2 shows only the notifying apps; fall back when there are none
         if (activity.filterMode == 2)
         {
-            if (activity.notifyingApps.size() > 0)
+            if (activity.listedPackages.size() > 0)
             {
-                activity.applyFilter();
-                activity.listAdapter.notifyDataSetChanged();
+                activity.updateRowFlags();
+                activity.adapter.notifyDataSetChanged();
             }
             else
             {
@@ -49,8 +49,8 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
         }
         else
         {
-            activity.applyFilter();
-            activity.listAdapter.notifyDataSetChanged();
+            activity.updateRowFlags();
+            activity.adapter.notifyDataSetChanged();
         }
     }
     

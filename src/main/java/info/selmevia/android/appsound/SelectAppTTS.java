@@ -64,7 +64,8 @@ public class SelectAppTTS  extends AppCompatActivity {
 	
 	private Hashtable<String, Boolean> runningPackages = new Hashtable<String, Boolean>();
 	
-	Hashtable<String, Boolean> listedPackages = new Hashtable<String, Boolean>();
+	// The packages NLService has seen posting a notification.
+	Hashtable<String, Boolean> listedPackages = NLService.postedPackages;
 
     private ActionBar actionBar;
     private AbsListView.LayoutParams hiddenParams = new AbsListView.LayoutParams(0, 1);
@@ -99,7 +100,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 	}
 
 	@SuppressLint("NewApi")
-	private void applyItemAlpha(int position, View view) {
+	void applyItemAlpha(int position, View view) {
 		// setAlpha needs API 11. Older versions dim a row by giving it a grey background instead.
 		boolean isNew = Build.VERSION.SDK_INT >= 11;
 		
@@ -338,7 +339,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		actionBar.setTitle(getString(R.string.read_app) + " - " + getString(R.string.select_app_counter, counter));
 		
 		
-		adapter = new SelectAppTTSListAdapter(this, context, R.layout.list_item, apps, pm);
+		adapter = new AppListAdapter(this, context, R.layout.list_item, apps, pm);
 		listView.setAdapter(adapter);	
 		
 	}
@@ -392,6 +393,18 @@ public class SelectAppTTS  extends AppCompatActivity {
 		TrafficMonitorService.ttsEngineList = ttsList;
 
 		editor.commit();		
+	}
+
+	final void saveFilterMode() {
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt(NOTIFY_KEY, filterMode);
+		editor.commit();
+	}
+
+	final void returnToMain() {
+		Intent intent = new Intent(context, TrafficIndicatorActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent);
 	}
 
 	private void loadTtsList() {
@@ -582,6 +595,9 @@ public class SelectAppTTS  extends AppCompatActivity {
 		switch (item.getItemId()) {
         case R.id.miFilterType:
         	showFilterDialog();
+        	break;
+        case R.id.miSelectAll:
+        	selectAllOrConfirm();
         	break;
         default:
         	retValue = super.onOptionsItemSelected(item);

@@ -163,51 +163,51 @@ public class SoundSelectView extends LinearLayout
     {
         if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
         {
-            TrafficMonitorService.screenOffEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventScreenOffEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
         {
-            TrafficMonitorService.screenOnEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventScreenOnEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
         {
-            TrafficMonitorService.bootCompleteEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventBootEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
         {
-            TrafficMonitorService.shutdownEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventShutdownEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
         {
-            TrafficMonitorService.headphoneInEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventHeadphoneInEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
         {
-            TrafficMonitorService.headphoneOutEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventHeadphoneOutEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
         {
-            TrafficMonitorService.usbInEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventUsbInEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
         {
-            TrafficMonitorService.usbOutEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventUsbOutEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
         {
-            TrafficMonitorService.wifiConnectedEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventWifiEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
         {
-            TrafficMonitorService.appInstalledEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventAppInstalledEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
         {
-            TrafficMonitorService.orientationPortEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventOrientationPortEnabled = this.enableToggle.isChecked();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
         {
-            TrafficMonitorService.orientationLandEnabled = this.enableToggle.isChecked();
+            TrafficMonitorService.eventOrientationLandEnabled = this.enableToggle.isChecked();
         }
     }
     
@@ -226,7 +226,7 @@ public class SoundSelectView extends LinearLayout
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
         {
-            TrafficMonitorService.bootCompleteVolume = this.volumeSeek.getProgress();
+            TrafficMonitorService.bootVolume = this.volumeSeek.getProgress();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
         {
@@ -250,7 +250,7 @@ public class SoundSelectView extends LinearLayout
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
         {
-            TrafficMonitorService.wifiConnectedVolume = this.volumeSeek.getProgress();
+            TrafficMonitorService.wifiVolume = this.volumeSeek.getProgress();
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
         {
@@ -274,100 +274,100 @@ public class SoundSelectView extends LinearLayout
     {
         if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
         {
-            TrafficMonitorService.screenOffSound = this.soundUri;
+            TrafficMonitorService.screenOffSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
         {
-            TrafficMonitorService.screenOnSound = this.soundUri;
+            TrafficMonitorService.screenOnSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
         {
-            TrafficMonitorService.bootCompleteSound = this.soundUri;
+            TrafficMonitorService.bootSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
         {
-            TrafficMonitorService.shutdownSound = this.soundUri;
+            TrafficMonitorService.shutdownSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
         {
-            TrafficMonitorService.headphoneInSound = this.soundUri;
+            TrafficMonitorService.headphoneInSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
         {
-            TrafficMonitorService.headphoneOutSound = this.soundUri;
+            TrafficMonitorService.headphoneOutSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
         {
-            TrafficMonitorService.usbInSound = this.soundUri;
+            TrafficMonitorService.usbInSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
         {
-            TrafficMonitorService.usbOutSound = this.soundUri;
+            TrafficMonitorService.usbOutSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
         {
-            TrafficMonitorService.wifiConnectedSound = this.soundUri;
+            TrafficMonitorService.wifiSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
         {
-            TrafficMonitorService.appInstalledSound = this.soundUri;
+            TrafficMonitorService.appInstalledSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
         {
-            TrafficMonitorService.orientationPortSound = this.soundUri;
+            TrafficMonitorService.orientationPortSoundPath = this.soundUri;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
         {
-            TrafficMonitorService.orientationLandSound = this.soundUri;
+            TrafficMonitorService.orientationLandSoundPath = this.soundUri;
         }
         
         if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
         {
-            TrafficMonitorService.screenOffSoundName = this.soundName;
+            TrafficMonitorService.screenOffName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
         {
-            TrafficMonitorService.screenOnSoundName = this.soundName;
+            TrafficMonitorService.screenOnName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
         {
-            TrafficMonitorService.bootCompleteSoundName = this.soundName;
+            TrafficMonitorService.bootName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
         {
-            TrafficMonitorService.shutdownSoundName = this.soundName;
+            TrafficMonitorService.shutdownName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
         {
-            TrafficMonitorService.headphoneInSoundName = this.soundName;
+            TrafficMonitorService.headphoneInName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
         {
-            TrafficMonitorService.headphoneOutSoundName = this.soundName;
+            TrafficMonitorService.headphoneOutName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
         {
-            TrafficMonitorService.usbInSoundName = this.soundName;
+            TrafficMonitorService.usbInName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
         {
-            TrafficMonitorService.usbOutSoundName = this.soundName;
+            TrafficMonitorService.usbOutName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
         {
-            TrafficMonitorService.wifiConnectedSoundName = this.soundName;
+            TrafficMonitorService.wifiName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
         {
-            TrafficMonitorService.appInstalledSoundName = this.soundName;
+            TrafficMonitorService.appInstalledName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
         {
-            TrafficMonitorService.orientationPortSoundName = this.soundName;
+            TrafficMonitorService.orientationPortName = this.soundName;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
         {
-            TrafficMonitorService.orientationLandSoundName = this.soundName;
+            TrafficMonitorService.orientationLandName = this.soundName;
         }
     }
     
@@ -400,7 +400,7 @@ public class SoundSelectView extends LinearLayout
                 if (TrafficMonitorService.useGlobalVolume)
                 {
                     this.nameText.setText(this.eventName + "\n - " +
-                            this.soundName + " / " + TrafficMonitorService.globalVolume + "%");
+                            this.soundName + " / " + TrafficMonitorService.globalVolumeValue + "%");
                 }
                 else
                 {
@@ -486,7 +486,7 @@ public class SoundSelectView extends LinearLayout
                 if (TrafficMonitorService.useGlobalVolume)
                 {
                     this.nameText.setText(this.eventName + "\n - " +
-                            this.soundName + " / " + TrafficMonitorService.globalVolume + "%");
+                            this.soundName + " / " + TrafficMonitorService.globalVolumeValue + "%");
                 }
                 else
                 {

@@ -243,7 +243,7 @@ public class TrafficMonitorService extends KFService {
 		{
 			// The view is attached only with overlay permission, but the size is set and the view
 			// hidden in either case.
-			if (DeviceUtil.isOverlayAllowed(this) == true)
+			if (AppHelper.hasOverlayPermission(this) == true)
 			{
 				windowManager.addView(overlayView, overlayLayoutParams);
 			}
@@ -261,14 +261,14 @@ public class TrafficMonitorService extends KFService {
 	private static int getOverlayWindowType() 
     {
     	// Oreo and later require TYPE_APPLICATION_OVERLAY for windows drawn over other apps.
-    	return (DeviceUtil.isOreoOrLater() == true) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+    	return (AppHelper.isOreoOrLater() == true) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
     			: WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
     }
     
     private WindowManager.LayoutParams createOverlayLayoutParams() {
     	WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     	
-    	if ( DeviceUtil.isOreoOrLater() == true)
+    	if ( AppHelper.isOreoOrLater() == true)
     	{
     		params.type = getOverlayWindowType();
     	}
@@ -284,12 +284,12 @@ public class TrafficMonitorService extends KFService {
         
         params.format = PixelFormat.TRANSPARENT;
         // set coordinates
-        params.x = DeviceUtil.toOffsetPixels(appContext, 50.0f);
-        params.y = DeviceUtil.toOffsetPixels(appContext, 50.0f);
+        params.x = AppHelper.dpToPx(appContext, 50.0f);
+        params.y = AppHelper.dpToPx(appContext, 50.0f);
         // With bottom-right gravity, x and y are offsets measured from the bottom and right edges.
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        params.width = DeviceUtil.toSizePixels(appContext, 60.0f);
-        params.height = DeviceUtil.toSizePixels(appContext, 60.0f);
+        params.width = AppHelper.dpToPx(appContext, 60.0f);
+        params.height = AppHelper.dpToPx(appContext, 60.0f);
         params.alpha = 0.3f;
        
         return params;
@@ -297,7 +297,7 @@ public class TrafficMonitorService extends KFService {
     
     public static void updateOverlaySize()
     {
-    	overlayView.setButtonSize(DeviceUtil.toSizePixels(appContext, (float) 50));
+    	overlayView.setSize(AppHelper.dpToPx(appContext, (float) 50));
     }
     
     static void restartMonitoring()
@@ -358,7 +358,7 @@ public class TrafficMonitorService extends KFService {
     	detectModernAndroid();
     	
     	// Older SDKs always keep the service enabled.
-    	if (DeviceUtil.isRecentSdk() == false)
+    	if (AppHelper.isMarshmallowOrLater() == false)
     	{
     		serviceEnabled = true;
     	}
@@ -366,10 +366,10 @@ public class TrafficMonitorService extends KFService {
     	{
     		// From Oreo on, clipboard speaking is forced off, and the service is flagged as
     		// disabled when overlay access has already been granted.
-    		if ( DeviceUtil.isOreoOrLater()  == true)
+    		if ( AppHelper.isOreoOrLater()  == true)
     		{
     			speakClipboard = false;
-    			if (DeviceUtil.hasOverlayAccess(this) == true)
+    			if (AppHelper.hasOverlayPermission(this) == true)
 	        	{
 	        		serviceEnabled = false;
 	        	}
@@ -422,7 +422,7 @@ public class TrafficMonitorService extends KFService {
 		eventUsbInEnabled = super.readBoolean("bevent_system_usb_in", eventUsbInEnabled);
 		eventUsbOutEnabled = super.readBoolean("bevent_system_usb_out", eventUsbOutEnabled);		
 		eventWifiEnabled = super.readBoolean("bevent_system_wifi_connected", eventWifiEnabled);
-		eventAppInstalledEnabled = super.readBoolean("bEVENT_SYSTEM_APP_INSTALLED", eventAppInstalledEnabled);
+		eventAppInstalledEnabled = super.readBoolean("bevent_system_app_installed", eventAppInstalledEnabled);
 		eventOrientationPortEnabled = super.readBoolean("bevent_system_orientation_change_port", eventOrientationPortEnabled);
 		eventOrientationLandEnabled = super.readBoolean("bevent_system_orientation_change_land", eventOrientationLandEnabled);
 		
@@ -439,7 +439,7 @@ public class TrafficMonitorService extends KFService {
 		usbOutSoundPath = super.readString("sound_event_system_usb_out", usbOutSoundPath);
 		
 		wifiSoundPath = super.readString("sound_event_system_wifi_connected", wifiSoundPath);
-		appInstalledSoundPath = super.readString("sound_EVENT_SYSTEM_APP_INSTALLED", appInstalledSoundPath);
+		appInstalledSoundPath = super.readString("sound_event_system_app_installed", appInstalledSoundPath);
 		orientationPortSoundPath = super.readString("sound_event_system_orientation_change_port", orientationPortSoundPath);
 		orientationLandSoundPath = super.readString("sound_event_system_orientation_change_land", orientationLandSoundPath);
 		
@@ -456,7 +456,7 @@ public class TrafficMonitorService extends KFService {
 		usbOutName = super.readString("name_event_system_usb_out", usbOutName);
 		
 		wifiName = super.readString("name_event_system_wifi_connected", wifiName);
-		appInstalledName = super.readString("name_EVENT_SYSTEM_APP_INSTALLED", appInstalledName);
+		appInstalledName = super.readString("name_event_system_app_installed", appInstalledName);
 		orientationPortName = super.readString("name_event_system_orientation_change_port", orientationPortName);
 		orientationLandName = super.readString("name_event_system_orientation_change_land", orientationLandName);
 		
@@ -473,7 +473,7 @@ public class TrafficMonitorService extends KFService {
 		usbOutVolume = super.readInt("vol_event_system_usb_out_value", usbOutVolume);
 		
 		wifiVolume = super.readInt("vol_event_system_wifi_connected_value", wifiVolume);
-		appInstalledVolume = super.readInt("vol_EVENT_SYSTEM_APP_INSTALLED_value", appInstalledVolume);
+		appInstalledVolume = super.readInt("vol_event_system_app_installed_value", appInstalledVolume);
 		orientationPortVolume = super.readInt("vol_event_system_orientation_change_port_value", orientationPortVolume);
 		orientationLandVolume = super.readInt("vol_event_system_orientation_change_land_value", orientationLandVolume);
 		
@@ -496,7 +496,7 @@ public class TrafficMonitorService extends KFService {
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
    			isModernAndroid = true;
    		} else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT_WATCH &&
-   				!DeviceUtil.isNumber(firstDigit)) {
+   				!AppHelper.isNumeric(firstDigit)) {
    			isModernAndroid = true;
    		} else {
    			isModernAndroid = false;
@@ -576,7 +576,7 @@ public class TrafficMonitorService extends KFService {
     	}
     }
 	
-	private static void onReadComplete(String utteranceId) {
+	static void onReadComplete(String utteranceId) {
 		Log.d("appsound","read complete");
 		
 		if (overlayView != null)
@@ -740,7 +740,7 @@ public class TrafficMonitorService extends KFService {
 				Date lastEvent2 = getEventTime(EVENT_SCREEN_ON);
 				
 				//skip when the screen has just been turned on
-				boolean skip = (lastEvent2 != null) && DeviceUtil.isWithinSeconds(lastEvent, lastEvent2, 3);
+				boolean skip = (lastEvent2 != null) && AppHelper.isWithinOneSecond(lastEvent, lastEvent2, 3);
 				if (skip == false)
 				{
 					playSoundForEvent(event);
@@ -754,7 +754,7 @@ public class TrafficMonitorService extends KFService {
 				Date lastEvent = getEventTime(event);
 				Date lastEvent2 = getEventTime(EVENT_SCREEN_ON);
 				
-				boolean skip = (lastEvent2 != null) && DeviceUtil.isWithinSeconds(lastEvent, lastEvent2, 3);
+				boolean skip = (lastEvent2 != null) && AppHelper.isWithinOneSecond(lastEvent, lastEvent2, 3);
 				if (skip == false)
 				{
 					playSoundForEvent(event);
@@ -1130,6 +1130,16 @@ public class TrafficMonitorService extends KFService {
 		return result;
 	}
 	
+	/**
+	 * Android delivers the sticky connectivity broadcast and the first configuration right after
+	 * the service starts, so Wi-Fi and orientation events within a moment of serviceStartTime are
+	 * not real changes and play nothing.
+	 */
+	public static boolean checkEventCondition(Context context)
+	{
+		return !AppHelper.isWithinOneSecond(new Date(), serviceStartTime, 3);
+	}
+	
 	public static void playScreenOnSound()
 	{
 		// This duplicates the screen-on branch of playSoundForEvent.
@@ -1165,7 +1175,7 @@ public class TrafficMonitorService extends KFService {
 						
 						// Speech needs the indicator and TTS both on, Wi-Fi when Wi-Fi-only is
 						// set, and either an enabled package or forcePlay.
-						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && DeviceUtil.isWifiConnected(appContext) || !ttsWifiOnly)
+						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && AppHelper.isWifiConnected(appContext) || !ttsWifiOnly)
 								&& (isEngineEnabled(packageName) || forcePlay)) {
 							text = text.replace("-", " ");
 							
@@ -1176,7 +1186,7 @@ public class TrafficMonitorService extends KFService {
 								// A repeat of the last spoken text within 3 seconds is skipped,
 								// but the time and text are still updated, so a text repeated
 								// every 2 seconds keeps resetting the window and stays silent.
-								if (text.equals(lastSpokenText) && DeviceUtil.isWithinSeconds(new Date(), lastSpeakTime, 3)) {
+								if (text.equals(lastSpokenText) && AppHelper.isWithinOneSecond(new Date(), lastSpeakTime, 3)) {
 									skip = true;
 								}
 								
@@ -1437,7 +1447,7 @@ public class TrafficMonitorService extends KFService {
 						
 						// Speech needs the indicator and TTS both on, Wi-Fi when Wi-Fi-only is
 						// set, and either an enabled package or forcePlay.
-						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && DeviceUtil.isWifiConnected(appContext) || !ttsWifiOnly)
+						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && AppHelper.isWifiConnected(appContext) || !ttsWifiOnly)
 								&& (isEngineEnabled(packageName) || forcePlay)) {
 							String spokenText = text.replace("-", " ");
 							
@@ -1450,7 +1460,7 @@ public class TrafficMonitorService extends KFService {
 								// A repeat of the last spoken text within 3 seconds is skipped,
 								// but the time and text are still updated, so a steady stream of
 								// the same text keeps extending the quiet window.
-								if (spokenText.equals(lastSpokenText) && DeviceUtil.isWithinSeconds(new Date(), lastSpeakTime, 3)) {
+								if (spokenText.equals(lastSpokenText) && AppHelper.isWithinOneSecond(new Date(), lastSpeakTime, 3)) {
 									skip = true;
 								}
 								
@@ -1478,7 +1488,7 @@ public class TrafficMonitorService extends KFService {
     	}
 	}
 	
-	private static HashMap<String, String> buildUtteranceParams(boolean forcePlay)
+	static HashMap<String, String> buildUtteranceParams(boolean forcePlay)
 	{
 		HashMap<String, String> params = new HashMap<String, String>();
 		
@@ -1535,7 +1545,7 @@ public class TrafficMonitorService extends KFService {
 		}
     }
     
-    public static void updateSoundMonitor(boolean value, Context context) {
+    public static void toggleSoundMonitoring(boolean value, Context context) {
     	
     	if (value == false) {
     		soundMonitorEnabled = false;

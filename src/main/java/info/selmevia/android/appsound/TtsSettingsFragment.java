@@ -152,6 +152,7 @@ public class TtsSettingsFragment extends Fragment {
 
         setupClipboardControls();
         setupIgnoreBigView();
+        setupChineseTtsRecommend();
         // Runs last because it touches the clipboard and ignore-big-view toggles bound by the two
         // calls above.
         applyToggleBackgrounds();
@@ -307,13 +308,15 @@ public class TtsSettingsFragment extends Fragment {
     
     /**
      * A null NLService instance is taken as missing notification access, which also prompts the
-     * user to grant it.
+     * user to grant it while TTS is on.
      */
     final void updateNotificationAccessStatus() {
     	if (NLService.instance == null) {
     		accessStatus.setText(getString(R.string.fail));
             accessStatus.setTextColor(Color.RED);
-            showNotificationAccessDialog();
+            if (TrafficMonitorService.ttsEnabled) {
+                showNotificationAccessDialog();
+            }
     	} else {
     		accessStatus.setText(getString(R.string.pass));
             accessStatus.setTextColor(Color.BLUE);
@@ -459,5 +462,6 @@ public class TtsSettingsFragment extends Fragment {
         }
 
         super.onResume();
+        updateNotificationAccessStatus();
     }
 }

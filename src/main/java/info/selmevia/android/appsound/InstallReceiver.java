@@ -1,0 +1,18 @@
+package info.selmevia.android.appsound;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class InstallReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// A package added is event 10.
+		if (TrafficMonitorService.serviceRunning && Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
+			TrafficMonitorService.recordEventTime(10);
+			TrafficMonitorService.playSoundForEvent(10);
+		}
+	}
+
+}

@@ -1,0 +1,23 @@
+package info.selmevia.android.appsound;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ScreenReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// Ignored unless the service is running. Screen on is event 1, screen off event 2.
+		if (TrafficMonitorService.serviceRunning) {
+			if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
+				TrafficMonitorService.recordEventTime(1);
+				TrafficMonitorService.playSoundForEvent(1);
+			} else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+				TrafficMonitorService.recordEventTime(2);
+				TrafficMonitorService.playSoundForEvent(2);
+			}
+		}
+	}
+
+}
