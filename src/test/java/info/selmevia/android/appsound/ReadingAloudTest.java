@@ -429,7 +429,7 @@ public class ReadingAloudTest {
     }
 
     @Test
-    public void repeatWindowDropsTheSameTextForThreeSecondsOnly() {
+    public void repeatWindowDropsOnlyARecentRepeat() {
         prefs.edit().putBoolean("btts", true).putString("ttslist", "com.chat;").commit();
         startService();
         TrafficMonitorService.speakText("Ping", "com.chat", false);
