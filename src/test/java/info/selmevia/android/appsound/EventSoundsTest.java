@@ -191,6 +191,7 @@ public class EventSoundsTest {
 		prefs.edit().putBoolean("bevent_sys_screen_off", false).commit();
 		TrafficMonitorService service = start(new Intent());
 		// Wi-Fi and orientation right after the start (sticky broadcast, first configuration).
+		TrafficMonitorService.serviceStartTime = new Date();
 		deliver(service, 9);
 		deliver(service, 12);
 		assertNull(TrafficMonitorService.mediaPlayer);
