@@ -292,7 +292,7 @@ public class TrafficIndicatorActivity extends AppCompatActivity {
 	}
 
 	void showOverlayPermissionDialog() {
-		AppHelper.showTwoButtonDialog(this, getString(R.string.overlay_permission_title), getString(R.string.overlay_permission_desc),
+		AppHelper.showTwoButtonDialog(this, getString(R.string.permission_overlay_title), getString(R.string.overlay_permission_desc),
 				getString(R.string.ok), getString(R.string.cancel),
 				new OverlayPermissionClickListener(this), new EmptyDialogClickListener(this));
 	}
