@@ -32,7 +32,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
@@ -297,15 +298,17 @@ public class AppHelper {
      * Opens the URI twice: once for size only, then for the decode with a power-of-two sample
      * size. Example: 5000x3000 halves once to 2500x1500 with sample 2, then stops because 750 <
      * 1024. Images with a side under 2048 decode at full size. If the bounds pass fails, the sizes
-     * are -1, so the loop never runs and sample stays 1.
+     * are -1, so the loop never runs and sample stays 1. Each stream is closed after its pass.
      */
-    public static Bitmap decodeScaledBitmap(Uri uri, Context context) throws FileNotFoundException {
+    public static Bitmap decodeScaledBitmap(Uri uri, Context context) throws IOException {
         int sampleSize = 1;
 
         // Read the image size only
         BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
         boundsOptions.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, boundsOptions);
+        try (InputStream boundsStream = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
+        }
 
         int width = boundsOptions.outWidth;
         int height = boundsOptions.outHeight;
@@ -319,7 +322,9 @@ public class AppHelper {
 
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inSampleSize = sampleSize;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, decodeOptions);
+        try (InputStream decodeStream = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
+        }
     }
 
 

@@ -27,11 +27,11 @@ final class ClipboardChangeListener implements
 			}
 
 			if (proceed) {
-				// Only the first clip item is read.
-				ClipData.Item item = TrafficMonitorService.clipboardManager
-						.getPrimaryClip().getItemAt(0);
+				// Only the first clip item is read; a cleared clipboard has none.
+				ClipData clip = TrafficMonitorService.clipboardManager.getPrimaryClip();
+				ClipData.Item item = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0) : null;
 
-				if (item.getText() != null && !item.getText().equals("")) {
+				if (item != null && item.getText() != null && !item.getText().equals("")) {
 					String clipText = item.getText().toString();
 					boolean speakable = true;
 					// ignore non-text just like below rules:

@@ -43,7 +43,6 @@ public class NLService extends NotificationListenerService {
 
 	/**
 	 * Waits in the background for the user to grant access, then returns to the permission check.
-	 * The task casts its parameters to Integer[], so they are passed as one.
 	 */
 	public static void onNotificationAccessRequested(Context context) {
 		new NotificationAccessTask(context).execute(new Integer[] {0});

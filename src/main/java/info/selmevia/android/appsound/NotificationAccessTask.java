@@ -24,7 +24,7 @@ final class NotificationAccessTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return waitForPermission((Integer[])params);
+        return waitForPermission();
     }
 
 

@@ -28,7 +28,7 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
         int lastSelected = activity.filterMode;
         activity.filterMode = position;
         // The new mode is saved before the mode 2 check. If that check fails, the field is rolled
-        // back but the saved value is not.
+        // back and saved again.
         activity.saveFilterMode();
         // mode 2 shows only the notifying apps; fall back when there are none
         if (activity.filterMode == 2)
@@ -41,6 +41,7 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
             else
             {
                 activity.filterMode = lastSelected;
+                activity.saveFilterMode();
                 Toast.makeText(
                         activity.context,
                         activity.getString(R.string.no_notifying_app),

@@ -292,7 +292,8 @@ public class SelectAppTTS  extends AppCompatActivity {
 					tempPackageName = "android";
 				}
 				// The trailing ";" keeps a name from matching a longer name that begins with it.
-				// For example, "com.a;" is not found inside "com.ab;".
+				// For example, "com.a;" is not found inside "com.ab;". Below, a leading ";" does
+				// the same for a longer name that ends with it.
 				packageName = tempPackageName + ";";
 			} else {
 				tempPackageName = apps.get(i).activityInfo.applicationInfo.packageName;
@@ -310,7 +311,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 					selected[i] = false;
 				}		
 			} else {
-				if (TrafficMonitorService.ttsEngineList.contains(packageName)) {
+				if ((";" + TrafficMonitorService.ttsEngineList).contains(";" + packageName)) {
 					selected[i] = true;
 					counter++;
 				} else {

@@ -5,11 +5,12 @@ import android.media.MediaPlayer;
 final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
 
 	/**
-	 * The static player is released and cleared so later code creates a new one.
+	 * The finished player is released and the static one cleared so later code creates a new
+	 * one. After an error the error listener has already cleared the static field.
 	 */
 	public void onCompletion(MediaPlayer mp) {
-        TrafficMonitorService.mediaPlayer.reset();
-        TrafficMonitorService.mediaPlayer.release();
+        mp.reset();
+        mp.release();
         TrafficMonitorService.mediaPlayer = null;
 	}
 }

@@ -5,11 +5,12 @@ import android.media.MediaPlayer;
 final class TrackCompletionListener implements MediaPlayer.OnCompletionListener {
 
 	/**
-	 * Frees the shared player and clears the static reference.
+	 * Frees the finished player and clears the static reference, which the error listener may
+	 * already have cleared.
 	 */
 	public void onCompletion(MediaPlayer mp) {
-		TrafficMonitorService.mediaPlayer.reset();
-		TrafficMonitorService.mediaPlayer.release();
+		mp.reset();
+		mp.release();
 		TrafficMonitorService.mediaPlayer = null;
 	}
 }

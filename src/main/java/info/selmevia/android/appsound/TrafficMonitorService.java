@@ -3,6 +3,7 @@ package info.selmevia.android.appsound;
 import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ClipData;
@@ -77,6 +78,8 @@ public class TrafficMonitorService extends KFService {
 	
 	public static final int DEFAULT_VOLUME_PERCENT = 50;
 	public static final int MAX_VOLUME_PERCENT = 150;
+	
+	public static final String NOTIFICATION_CHANNEL = "appsound";
 	
 	public static WindowManager windowManager;
 	public static WindowManager.LayoutParams overlayLayoutParams;
@@ -224,6 +227,8 @@ public class TrafficMonitorService extends KFService {
 	private IntentFilter packageFilter;
 	
 	private IntentFilter connectivityFilter;
+	private NetworkChangeReceiver networkReceiver;
+	private static ClipboardChangeListener clipboardListener;
 	
 	private ScreenReceiver screenReceiver = null;
 	private USBReceiver usbReceiver = null;
@@ -519,7 +524,9 @@ public class TrafficMonitorService extends KFService {
 				clipboardManager = (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 			}
 			
-	     	clipboardManager.addPrimaryClipChangedListener(new ClipboardChangeListener());
+	     	// The listener is kept so that onDestroy can remove it.
+	     	clipboardListener = new ClipboardChangeListener();
+	     	clipboardManager.addPrimaryClipChangedListener(clipboardListener);
 		}
 	}
 	
@@ -558,7 +565,8 @@ public class TrafficMonitorService extends KFService {
         registerReceiver(installReceiver, packageFilter);
         
         connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        networkReceiver = new NetworkChangeReceiver();
+        registerReceiver(networkReceiver, connectivityFilter);
 	}
 
 	public static void speakText(String text, String packageName, boolean forcePlay) {
@@ -811,7 +819,8 @@ public class TrafficMonitorService extends KFService {
 		
 		super.onDestroy();
 
-		// Only the screen and power receivers are unregistered here.
+		// Everything onCreate registered, added or started is released here, so a service created
+		// again does not add to it.
 		try {
 			if (screenReceiver != null) {
 				unregisterReceiver(screenReceiver);
@@ -822,11 +831,23 @@ public class TrafficMonitorService extends KFService {
 				unregisterReceiver(usbReceiver);
 			}
 			usbReceiver = null;
+			
+			unregisterReceiver(headphoneReceiver);
+			unregisterReceiver(installReceiver);
+			unregisterReceiver(networkReceiver);
+			if (telephonyManager != null) {
+				telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+			}
+			clipboardManager.removePrimaryClipChangedListener(clipboardListener);
+			if (overlayView.getParent() != null) {
+				windowManager.removeView(overlayView);
+			}
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
 		}
 		
+		stopSoundThread();
 	}
     
     @Override
@@ -844,7 +865,12 @@ public class TrafficMonitorService extends KFService {
     			startActivity(activityIntent);
     		}
     		// Foreground start is required when the service was launched with
-    		// startForegroundService on SDK 26 and later.
+    		// startForegroundService on SDK 26 and later, so a notification is built there even
+    		// when the status notification is turned off.
+    		if (notification == null && Build.VERSION.SDK_INT >= 26) {
+    			notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL).setSmallIcon(R.drawable.ic_stat_sound_on)
+    					.setContentTitle(getString(R.string.app_name)).build();
+    		}
     		startForeground(R.string.app_name, notification);
     	}
     	catch (Exception ex) {
@@ -948,7 +974,7 @@ public class TrafficMonitorService extends KFService {
 		
 		String path = getSoundPath(event);
 		
-		if (path == null || path == "") return;
+		if (path == null || path.equals("")) return;
 		
 		Uri u = Uri.parse(path);
 				
@@ -997,7 +1023,11 @@ public class TrafficMonitorService extends KFService {
 			
 		}
 		catch (Exception ex) {
-			
+			// A sound that cannot be read or prepared leaves no half-made player behind.
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
 		}
 	}
 	
@@ -1304,14 +1334,19 @@ public class TrafficMonitorService extends KFService {
 	public static void showStatusNotification(boolean cancelFirst,String tickerMessage,Context context) {	
 
     	notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		// SDK 26 and later show a notification only on a channel.
+		if (Build.VERSION.SDK_INT >= 26) {
+			notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL,
+					context.getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN));
+		}
 		
 		//if notification bar has been disabled, just remove the indicator.
 		if (showNotification == false) {
 			notificationManager.cancel(notificationId);			
 		} else {
 			
-			// This Notification is built up and then replaced by builder.build() below. Its icon
-			// and fields do not carry into the posted notification.
+			// This Notification is built up and then replaced by builder.build() below. Its fields
+			// do not carry into the posted notification, so the icon is set on the builder.
 			notification = new Notification();
 			notification.icon = R.drawable.ic_stat_sound_on;
 			notification.tickerText = context.getString(R.string.app_name);
@@ -1322,7 +1357,7 @@ public class TrafficMonitorService extends KFService {
 				notification.priority = Notification.PRIORITY_MIN;
 			}
 			
-			NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL);
 			builder.setWhen(0L);
 			
 			builder.setSmallIcon(R.drawable.ic_stat_sound_on);
@@ -1352,7 +1387,7 @@ public class TrafficMonitorService extends KFService {
 			CharSequence contentText = context.getString(R.string.indicator_on);
 			if (indicatorEnabled == false) {
 				contentText = context.getString(R.string.indicator_off);
-				notification.icon = R.drawable.ic_stat_sound_off;
+				builder.setSmallIcon(R.drawable.ic_stat_sound_off);
 			}
 			
 			builder.setContentTitle(context.getString(R.string.app_name));
@@ -1418,6 +1453,10 @@ public class TrafficMonitorService extends KFService {
 			mediaPlayer.setOnErrorListener(new TrackErrorListener());
 		}
 		catch (Exception ex) {
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
 		}
 
 	}
@@ -1475,7 +1514,9 @@ public class TrafficMonitorService extends KFService {
 						}
 					}
 				} else {
-					//the default engine has changed, so recreate the engine and speak once it is ready
+					//the default engine has changed, so shut the old engine down, recreate it and speak
+					//once it is ready
+					tts.shutdown();
 					tts = new TextToSpeech(appContext, new TtsInitListener(pitch, speechRate, packageName, forcePlay, text), engineName);
 				}
 				
@@ -1778,9 +1819,11 @@ public class TrafficMonitorService extends KFService {
 				clipboardManager = (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 			}
 
-	     	// The primary clip is read at index 0, and text starting with "data:" is not spoken.
-	     	ClipData.Item item = clipboardManager.getPrimaryClip().getItemAt(0);
-	     	if (item.getText() != null && !item.getText().equals(""))
+	     	// The primary clip is read at index 0, and text starting with "data:" is not spoken. An
+	     	// empty clipboard has no clip or no item, and nothing is spoken.
+	     	ClipData clip = clipboardManager.getPrimaryClip();
+	     	ClipData.Item item = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0) : null;
+	     	if (item != null && item.getText() != null && !item.getText().equals(""))
 			{
 	     		String theText = item.getText().toString();
 	     		

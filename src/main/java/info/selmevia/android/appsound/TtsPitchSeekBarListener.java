@@ -22,7 +22,8 @@ class TtsPitchSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             fragment.ttsPitchBar.setProgress(1);
         }
 
-        fragment.ttsPitchValue.setText(progress + "");
+        // The bar's own progress, since a reset to 1 above has already shown 1.
+        fragment.ttsPitchValue.setText(seekBar.getProgress() + "");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class TtsSettingsFragment extends Fragment {
 	
 	/**
 	 * Static so PreviewClickListener2 can read the sample text without holding a view reference;
-	 * it points at the most recently created view.
+	 * it points at the most recently created view until onDestroyView clears it.
 	 */
 	public static EditText sampleText;
 	
@@ -450,6 +450,12 @@ public class TtsSettingsFragment extends Fragment {
         creatingView = false;
         
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sampleText = null;
     }
 
     @Override

@@ -22,7 +22,8 @@ class TtsSpeedSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             fragment.ttsSpeedBar.setProgress(1);
         }
 
-        fragment.ttsSpeedValue.setText(progress + "");
+        // The bar's own progress, since a reset to 1 above has already shown 1.
+        fragment.ttsSpeedValue.setText(seekBar.getProgress() + "");
     }
 
     @Override

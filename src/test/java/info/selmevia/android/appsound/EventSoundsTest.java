@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,10 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventSoundsTest {
@@ -179,6 +184,43 @@ public class EventSoundsTest {
 	}
 
 	@Test
+	public void aPlaybackErrorClearsThePlayerAndTheNextEventPlays() {
+		TrafficMonitorService service = start(new Intent());
+		deliver(service, 1);
+		shadowOf(TrafficMonitorService.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		assertNull(TrafficMonitorService.mediaPlayer);
+		// The same for a sound tried out on the main screen.
+		TrafficMonitorService.playSoundFile(uri(2).toString(), 2);
+		shadowOf(TrafficMonitorService.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		assertNull(TrafficMonitorService.mediaPlayer);
+		deliver(service, 2);
+		assertPlaying(2, volume(2) / 100f);
+	}
+
+	@Test
+	public void aDestroyedServiceLeavesNoReceiverListenerWindowOrThreadBehind() throws Exception {
+		ShadowSettings.setCanDrawOverlays(true);
+		prefs.edit().putBoolean("btts", true).putBoolean("bspeakclipboard", true).commit();
+		ServiceController<TrafficMonitorService> controller = Robolectric.buildService(TrafficMonitorService.class).create().startCommand(0, 1);
+		Thread watch = TrafficMonitorService.soundThread;
+		assertNotNull(TrafficMonitorService.overlayView.getParent());
+		controller.destroy();
+		later();
+		for (int event : new int[] { 5, 9, 10 }) {
+			deliver(controller.get(), event);
+			assertNull("event " + event, TrafficMonitorService.mediaPlayer);
+		}
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		assertFalse(CallStateMonitor.inCall);
+		TrafficMonitorService.lastEventDate15 = null;
+		((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "Copied"));
+		assertNull(TrafficMonitorService.lastEventDate15);
+		assertNull(TrafficMonitorService.overlayView.getParent());
+		watch.join(2000);
+		assertFalse(watch.isAlive());
+	}
+
+	@Test
 	public void globalVolumeOverridesTheEventVolume() {
 		prefs.edit().putBoolean("bglobalvolume", true).putInt("globalvolumevalue", 120).commit();
 		TrafficMonitorService service = start(new Intent());
@@ -253,9 +295,19 @@ public class EventSoundsTest {
 		start(new Intent());
 		Notification notification = notification();
 		assertEquals("Event sounds are on", text(notification));
+		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
 		notification.contentIntent.send();
 		idle();
 		assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theServiceGoesForegroundWithTheNotificationSwitchedOff() {
+		prefs.edit().putBoolean("bshownotify", false).commit();
+		ReflectionHelpers.setStaticField(TrafficMonitorService.class, "notification", null);
+		TrafficMonitorService service = start(new Intent());
+		assertNotNull(shadowOf(service).getLastForegroundNotification());
 	}
 
 	@Test

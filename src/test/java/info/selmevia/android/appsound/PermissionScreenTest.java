@@ -168,6 +168,11 @@ public class PermissionScreenTest {
         assertEquals(PermissionCheckActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         controller.pause().resume();
         assertEquals("Granted", text(row(2), R.id.tvDescription));
+
+        // The task polls the same when started with a plain execute call.
+        new NotificationAccessTask(app).execute(0);
+        runTasks();
+        assertEquals(PermissionCheckActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -200,8 +200,12 @@ public class ReadingAloudTest {
         return new StatusBarNotification(pkg, pkg, 1, null, 1000, 0, builder.build(), Process.myUserHandle(), null, System.currentTimeMillis());
     }
 
+    private ClipboardManager clipboard() {
+        return (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
     private void copy(String text) {
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", text));
+        clipboard().setPrimaryClip(ClipData.newPlainText("", text));
     }
 
     private static void tap(View v) {
@@ -360,9 +364,10 @@ public class ReadingAloudTest {
         list.layout(0, 0, 480, 20000);
         assertEquals(Arrays.toString(new float[] {1f, 0.25f, 1f}), Arrays.toString(alphas(list)));
 
-        // No app has posted a notification yet: the mode is refused.
+        // No app has posted a notification yet: the mode is refused, and not saved.
         filter(SelectAppTTS.FILTER_LISTED);
         assertEquals(SelectAppTTS.FILTER_RUNNING, chooser.filterMode);
+        assertEquals(SelectAppTTS.FILTER_RUNNING, prefs.getInt("notify", -1));
         assertEquals("No app has posted a notification yet.", ShadowToast.getTextOfLatestToast());
 
         Robolectric.buildService(NLService.class).create().get().onNotificationPosted(posted(app, "com.chat", "Hi", null));
@@ -462,6 +467,7 @@ public class ReadingAloudTest {
     public void copiedTextIsSpokenAtOnceWithReadAfterCopyButNotDataOrBareLinks() {
         prefs.edit().putBoolean("btts", true).putBoolean("bspeakclipboard", true).commit();
         startService();
+        clipboard().clearPrimaryClip();
         copy("data:image/png;base64,AAAA");
         copy("https://example.com/page");
         copy("http://example.com/page");
@@ -481,7 +487,13 @@ public class ReadingAloudTest {
         idle();
         assertEquals(0.3f, TrafficMonitorService.overlayLayoutParams.alpha, 0.001f);
         assertEquals(0, button.state);
+        // A tap while the clipboard has been cleared reads nothing.
+        clipboard().clearPrimaryClip();
+        tap(button);
+        assertNull(spoken());
 
+        copy("Meeting moved to five");
+        idle();
         tap(button);
         assertEquals("Meeting moved to five", spoken());
         // The engine starts speaking: the button turns into stop.
