@@ -27,9 +27,6 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
 
         int lastSelected = activity.filterMode;
         activity.filterMode = position;
-        // The new mode is saved before the mode 2 check. If that check fails, the field is rolled
-        // back and saved again.
-        activity.saveFilterMode();
         // mode 2 shows only the notifying apps; fall back when there are none
         if (activity.filterMode == 2)
         {
@@ -41,7 +38,6 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
             else
             {
                 activity.filterMode = lastSelected;
-                activity.saveFilterMode();
                 Toast.makeText(
                         activity.context,
                         activity.getString(R.string.no_notifying_app),
@@ -53,6 +49,8 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
             activity.updateRowFlags();
             activity.adapter.notifyDataSetChanged();
         }
+        // Saved after the mode 2 check, so a refused mode is not kept.
+        activity.saveFilterMode();
     }
     
 }
