@@ -20,8 +20,8 @@ class DoneClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         activity.saveSelection();
-        // The engine list is parsed again after saving, so the service picks up the new choice.
-        TrafficMonitorService.parseTtsEngineList();
+        // The app list is parsed again after saving, so the service picks up the new choice.
+        TrafficMonitorService.parseTtsAppList();
 
         Intent data = new Intent();
         // Standalone launches go back to the main screen. Otherwise the caller receives RESULT_OK

@@ -266,8 +266,8 @@ public class SelectAppTTS  extends AppCompatActivity {
 		}
 		
 		// Guards the startsWith and contains calls below against null.
-		if (TrafficMonitorService.ttsEngineList == null) {
-			TrafficMonitorService.ttsEngineList = "";
+		if (TrafficMonitorService.ttsAppList == null) {
+			TrafficMonitorService.ttsAppList = "";
 		}
 		
 		loadRunningPackages();
@@ -304,14 +304,14 @@ public class SelectAppTTS  extends AppCompatActivity {
 			if (i == 0) {
 				// startsWith relies on saveSelection writing row 0 first. contains would also
 				// accept "android;" inside a name such as "com.example.android;".
-				if (TrafficMonitorService.ttsEngineList.startsWith(packageName)) {
+				if (TrafficMonitorService.ttsAppList.startsWith(packageName)) {
 					selected[i] = true;
 					counter++;
 				} else {
 					selected[i] = false;
 				}		
 			} else {
-				if ((";" + TrafficMonitorService.ttsEngineList).contains(";" + packageName)) {
+				if ((";" + TrafficMonitorService.ttsAppList).contains(";" + packageName)) {
 					selected[i] = true;
 					counter++;
 				} else {
@@ -391,7 +391,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		
 		editor.putString("ttslist", ttsList);
 
-		TrafficMonitorService.ttsEngineList = ttsList;
+		TrafficMonitorService.ttsAppList = ttsList;
 
 		editor.commit();		
 	}
@@ -415,7 +415,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		
 		// Overwrites the service's copy with the saved value. An empty string means nothing is
 		// selected.
-		TrafficMonitorService.ttsEngineList = getStringPref("ttslist", "");
+		TrafficMonitorService.ttsAppList = getStringPref("ttslist", "");
 
 	}
 
@@ -573,7 +573,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 
 
 		// Views are bound before loadAppList sets the adapter. loadTtsList runs before
-		// loadAppList, which reads ttsEngineList.
+		// loadAppList, which reads ttsAppList.
 		bindViews();
 		loadTtsList();
 		loadAppList();		

@@ -190,7 +190,7 @@ public class TrafficMonitorService extends KFService {
 	public static boolean ttsEnabled = false;   //TTS enabled?
 	public static boolean ttsWifiOnly = false;  //TTS only works in wifi connection mode?
 	public static boolean ttsJackOnly = false;
-	public static String ttsEngineList = "";
+	public static String ttsAppList = "";
 	public static String currentTtsName = "";
 	public static String currentTtsEngine = "";
 	public static int ttsSpeedLevel = 5;
@@ -203,7 +203,7 @@ public class TrafficMonitorService extends KFService {
 	static Date lastSpeakTime = null;
 	static String lastSpokenText = "";
 	
-	public static Hashtable<String, Boolean> ttsEnabledEngines = new Hashtable<String, Boolean>();
+	public static Hashtable<String, Boolean> ttsEnabledApps = new Hashtable<String, Boolean>();
 	
 	public static boolean speakClipboard = false;
 	public static boolean autoSpeakAfterCopy = true;
@@ -310,17 +310,17 @@ public class TrafficMonitorService extends KFService {
     	startSoundThread(appContext);
     }
     
-    public static boolean isEngineEnabled(String engineName)
+    public static boolean isAppEnabled(String packageName)
 	{
 		boolean result = false;
 		
 		try
 		{
-			if (ttsEnabledEngines != null)
+			if (ttsEnabledApps != null)
 			{
 				// Only the presence of the key matters. A stored false value still counts as
 				// enabled.
-				if (ttsEnabledEngines.containsKey(engineName) == true)
+				if (ttsEnabledApps.containsKey(packageName) == true)
 				{
 					result = true;
 				}
@@ -407,7 +407,7 @@ public class TrafficMonitorService extends KFService {
 		ttsEnabled = super.readBoolean("btts", ttsEnabled);
 		ttsWifiOnly = super.readBoolean("bttswifi", ttsWifiOnly);
 		ttsJackOnly = super.readBoolean("bttsjack", ttsJackOnly);
-		ttsEngineList = super.readString("ttslist", ttsEngineList);
+		ttsAppList = super.readString("ttslist", ttsAppList);
 		
 		currentTtsName = super.readString("currentttsname", currentTtsName);
 		
@@ -490,7 +490,7 @@ public class TrafficMonitorService extends KFService {
 		askRate = super.readBoolean("baskrate", askRate);
 		askUpgrade = super.readBoolean("baskupgrade", askUpgrade);
 		
-		parseTtsEngineList();
+		parseTtsAppList();
 	}
     
     private void detectModernAndroid() {
@@ -797,7 +797,7 @@ public class TrafficMonitorService extends KFService {
 		// afterwards can turn speakClipboard back on.
 		updateServiceEnabled();
 		registerAllReceivers();
-		// Preferences must be loaded before the TTS engine list is used and before
+		// Preferences must be loaded before the read-aloud app list is used and before
 		// setSoundMonitorEnabled reads indicatorEnabled.
 		loadPreferences();
 		initTextToSpeech();	
@@ -1206,7 +1206,7 @@ public class TrafficMonitorService extends KFService {
 						// Speech needs the indicator and TTS both on, Wi-Fi when Wi-Fi-only is
 						// set, and either an enabled package or forcePlay.
 						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && AppHelper.isWifiConnected(appContext) || !ttsWifiOnly)
-								&& (isEngineEnabled(packageName) || forcePlay)) {
+								&& (isAppEnabled(packageName) || forcePlay)) {
 							text = text.replace("-", " ");
 							
 							//skip the same text spoken again within a short time
@@ -1487,7 +1487,7 @@ public class TrafficMonitorService extends KFService {
 						// Speech needs the indicator and TTS both on, Wi-Fi when Wi-Fi-only is
 						// set, and either an enabled package or forcePlay.
 						if (indicatorEnabled && ttsEnabled && (ttsWifiOnly && AppHelper.isWifiConnected(appContext) || !ttsWifiOnly)
-								&& (isEngineEnabled(packageName) || forcePlay)) {
+								&& (isAppEnabled(packageName) || forcePlay)) {
 							String spokenText = text.replace("-", " ");
 							
 							//skip the same text spoken again within a short time
@@ -1700,20 +1700,20 @@ public class TrafficMonitorService extends KFService {
 		}
 	}
     
-    public static void parseTtsEngineList()
+    public static void parseTtsAppList()
 	{
-    	if (ttsEnabledEngines != null)
+    	if (ttsEnabledApps != null)
     	{
     		try
     		{
 				Hashtable<String, Boolean> newList = new Hashtable<String, Boolean>();
 				String[] entries;
 				
-				// An entry list with no ";" at all yields an empty table, so a single engine name
+				// An entry list with no ";" at all yields an empty table, so a single package name
 				// must still end with ";" to be enabled. Blank entries between separators are
 				// ignored.
-				if (ttsEngineList.contains(";") == true) {
-					entries = ttsEngineList.split(";");
+				if (ttsAppList.contains(";") == true) {
+					entries = ttsAppList.split(";");
 					for (String s: entries)
 					{
 						if (s.trim().equals("") == false)
@@ -1725,7 +1725,7 @@ public class TrafficMonitorService extends KFService {
 				
 				// The table is replaced in one assignment rather than filled in place, so readers
 				// see either the old or the new set.
-				ttsEnabledEngines = newList;
+				ttsEnabledApps = newList;
     		}
     		catch (Exception ex)
     		{

@@ -35,14 +35,14 @@ final class TtsInitListener implements TextToSpeech.OnInitListener {
 		if (status == TextToSpeech.SUCCESS) {
 			TrafficMonitorService.tts.setPitch(pitch);
 			TrafficMonitorService.tts.setSpeechRate(speechRate);
-			// With Wi-Fi only on, speech needs a Wi-Fi link; a preview skips the per-source engine
+			// With Wi-Fi only on, speech needs a Wi-Fi link; a preview skips the per-source app
 			// check.
 			if (TrafficMonitorService.indicatorEnabled
 					&& TrafficMonitorService.ttsEnabled
 					&& (TrafficMonitorService.ttsWifiOnly && AppHelper
 							.isWifiConnected((Context) TrafficMonitorService.appContext)
 							|| !TrafficMonitorService.ttsWifiOnly)
-					&& (TrafficMonitorService.isEngineEnabled(source) || preview)) {
+					&& (TrafficMonitorService.isAppEnabled(source) || preview)) {
 
 				// Hyphens become spaces before the text is logged, compared and spoken.
 				String tmp = text.replace("-", " ");

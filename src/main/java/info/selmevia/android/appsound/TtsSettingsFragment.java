@@ -196,7 +196,7 @@ public class TtsSettingsFragment extends Fragment {
     private void updateListCount() {
     	ttsListCount = (TextView) rootView.findViewById(R.id.tvTTSlistCount);
 		try {
-			ttsListCount.setText(getString(R.string.read_app) + " (" + TrafficMonitorService.ttsEnabledEngines.size() + ")");
+			ttsListCount.setText(getString(R.string.read_app) + " (" + TrafficMonitorService.ttsEnabledApps.size() + ")");
 		} catch (Exception e) {
 			ttsListCount.setText(getString(R.string.read_app));
 
@@ -260,7 +260,7 @@ public class TtsSettingsFragment extends Fragment {
         TrafficMonitorService.ttsEnabled = readBoolean("btts", TrafficMonitorService.ttsEnabled);
         TrafficMonitorService.ttsWifiOnly = readBoolean("bttswifi", TrafficMonitorService.ttsWifiOnly);
         TrafficMonitorService.ttsJackOnly = readBoolean("bttsjack", TrafficMonitorService.ttsJackOnly);
-        TrafficMonitorService.ttsEngineList = readString("ttslist", TrafficMonitorService.ttsEngineList);
+        TrafficMonitorService.ttsAppList = readString("ttslist", TrafficMonitorService.ttsAppList);
         TrafficMonitorService.currentTtsName = readString("currentttsname", TrafficMonitorService.currentTtsName);
         TrafficMonitorService.ttsSpeedLevel = readInt("ttsspeednum", TrafficMonitorService.ttsSpeedLevel);
         TrafficMonitorService.ttsPitchLevel = readInt("ttspitchnum", TrafficMonitorService.ttsPitchLevel);
@@ -294,7 +294,7 @@ public class TtsSettingsFragment extends Fragment {
         editor.putBoolean("btts", TrafficMonitorService.ttsEnabled);
         editor.putBoolean("bttswifi", TrafficMonitorService.ttsWifiOnly);
         editor.putBoolean("bttsjack", TrafficMonitorService.ttsJackOnly);
-        editor.putString("ttslist", TrafficMonitorService.ttsEngineList);
+        editor.putString("ttslist", TrafficMonitorService.ttsAppList);
         editor.putString("currentttsname", TrafficMonitorService.currentTtsName);
         editor.putInt("ttsspeednum", TrafficMonitorService.ttsSpeedLevel);
         editor.putInt("ttspitchnum", TrafficMonitorService.ttsPitchLevel);

@@ -69,7 +69,7 @@ public class ReadingAloudTest {
         TrafficMonitorService.indicatorEnabled = true;
         TrafficMonitorService.ttsEnabled = false;
         TrafficMonitorService.ttsWifiOnly = false;
-        TrafficMonitorService.ttsEngineList = "";
+        TrafficMonitorService.ttsAppList = "";
         TrafficMonitorService.ttsSpeedLevel = 5;
         TrafficMonitorService.ttsPitchLevel = 5;
         TrafficMonitorService.previewSampleText = "";
@@ -84,7 +84,7 @@ public class ReadingAloudTest {
         TrafficMonitorService.lastEventDate15 = null;
         TrafficMonitorService.clipboardManager = null;
         TrafficMonitorService.overlayView = null;
-        TrafficMonitorService.parseTtsEngineList();
+        TrafficMonitorService.parseTtsAppList();
         NLService.instance = null;
         // No access granted; the support library caches the last non-null value of this setting.
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
@@ -451,16 +451,16 @@ public class ReadingAloudTest {
     }
 
     @Test
-    public void engineListParsingNeedsTheSeparatorAndSkipsBlanks() {
-        TrafficMonitorService.ttsEngineList = "com.chat;;android;";
-        TrafficMonitorService.parseTtsEngineList();
-        assertEquals(2, TrafficMonitorService.ttsEnabledEngines.size());
-        assertTrue(TrafficMonitorService.isEngineEnabled("android"));
-        assertFalse(TrafficMonitorService.isEngineEnabled("com"));
+    public void appListParsingNeedsTheSeparatorAndSkipsBlanks() {
+        TrafficMonitorService.ttsAppList = "com.chat;;android;";
+        TrafficMonitorService.parseTtsAppList();
+        assertEquals(2, TrafficMonitorService.ttsEnabledApps.size());
+        assertTrue(TrafficMonitorService.isAppEnabled("android"));
+        assertFalse(TrafficMonitorService.isAppEnabled("com"));
 
-        TrafficMonitorService.ttsEngineList = "com.chat";
-        TrafficMonitorService.parseTtsEngineList();
-        assertFalse(TrafficMonitorService.isEngineEnabled("com.chat"));
+        TrafficMonitorService.ttsAppList = "com.chat";
+        TrafficMonitorService.parseTtsAppList();
+        assertFalse(TrafficMonitorService.isAppEnabled("com.chat"));
     }
 
     @Test
