@@ -13,11 +13,10 @@ final class ClipboardChangeListener implements
 		if (TrafficMonitorService.indicatorEnabled
 				&& TrafficMonitorService.speakClipboard
 				&& TrafficMonitorService.ttsEnabled) {
-			// Event 15 holds the last clipboard time; changes within 1 second of it are dropped as
-			// duplicates.
-			short eventCode = 15;
+			// The clipboard event holds the last clipboard time; changes within 1 second of it are
+			// dropped as duplicates.
 			Date lastEventTimestamp = TrafficMonitorService
-					.getEventTime(eventCode);
+					.getEventTime(TrafficMonitorService.EVENT_CLIPBOARD_CHANGED);
 			Date now = new Date();
 			boolean proceed = false;
 			if (lastEventTimestamp == null) {
@@ -63,7 +62,7 @@ final class ClipboardChangeListener implements
 
 						// Recorded even when stopSpeaking fails, so the 1 second window still
 						// applies.
-						TrafficMonitorService.recordEventTime(eventCode);
+						TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_CLIPBOARD_CHANGED);
 					}
 				}
 			}

@@ -13,11 +13,11 @@ public class HeadphoneStateReceiver extends BroadcastReceiver {
 		if (TrafficMonitorService.serviceRunning && Intent.ACTION_HEADSET_PLUG.equals(intent.getAction())) {
 			int state = intent.getIntExtra("state", -1);
 			if (state == 1) {
-				TrafficMonitorService.recordEventTime(5);
-				TrafficMonitorService.playSoundForEvent(5);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_HEADPHONE_IN);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_HEADPHONE_IN);
 			} else if (state == 0) {
-				TrafficMonitorService.recordEventTime(6);
-				TrafficMonitorService.playSoundForEvent(6);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_HEADPHONE_OUT);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_HEADPHONE_OUT);
 			}
 		}
 	}

@@ -10,8 +10,8 @@ public class InstallReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// A package added is event 10.
 		if (TrafficMonitorService.serviceRunning && Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
-			TrafficMonitorService.recordEventTime(10);
-			TrafficMonitorService.playSoundForEvent(10);
+			TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_APP_INSTALLED);
+			TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_APP_INSTALLED);
 		}
 	}
 

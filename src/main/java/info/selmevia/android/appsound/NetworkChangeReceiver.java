@@ -10,8 +10,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// Any connectivity change with Wi-Fi connected is event 9.
 		if (TrafficMonitorService.serviceRunning && AppHelper.isWifiConnected(context)) {
-			TrafficMonitorService.recordEventTime(9);
-			TrafficMonitorService.playSoundForEvent(9);
+			TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_WIFI_CONNECTED);
+			TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_WIFI_CONNECTED);
 		}
 	}
 

@@ -11,11 +11,11 @@ public class ScreenReceiver extends BroadcastReceiver {
 		// Ignored unless the service is running. Screen on is event 1, screen off event 2.
 		if (TrafficMonitorService.serviceRunning) {
 			if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-				TrafficMonitorService.recordEventTime(1);
-				TrafficMonitorService.playSoundForEvent(1);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_SCREEN_ON);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_SCREEN_ON);
 			} else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-				TrafficMonitorService.recordEventTime(2);
-				TrafficMonitorService.playSoundForEvent(2);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_SCREEN_OFF);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_SCREEN_OFF);
 			}
 		}
 	}

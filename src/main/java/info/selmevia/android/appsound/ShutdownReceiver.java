@@ -11,8 +11,8 @@ public class ShutdownReceiver extends BroadcastReceiver {
 		// Does nothing unless the service is running. The event time is recorded before its sound
 		// plays.
 		if (TrafficMonitorService.serviceRunning) {
-			TrafficMonitorService.recordEventTime(4);
-			TrafficMonitorService.playSoundForEvent(4);			
+			TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_SHUTDOWN);
+			TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_SHUTDOWN);			
 		}
 
 	}

@@ -516,59 +516,58 @@ public class SoundSelectView extends LinearLayout
     }
     
     /**
-     * Maps eventKey to the numeric id passed to playSoundFile. SCREEN_ON is 1 and SCREEN_OFF is 2.
-     * An unknown key gives -1.
+     * Maps eventKey to the service's event id passed to playSoundFile. An unknown key gives -1.
      */
     final int getEventId()
     {
         int eventId = -1;
         if (this.eventKey.equals("EVENT_SYS_SCREEN_OFF"))
         {
-            eventId = 2;
+            eventId = TrafficMonitorService.EVENT_SCREEN_OFF;
         }
         else if (this.eventKey.equals("EVENT_SYS_SCREEN_ON"))
         {
-            eventId = 1;
+            eventId = TrafficMonitorService.EVENT_SCREEN_ON;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_BOOT_COMPLETE"))
         {
-            eventId = 3;
+            eventId = TrafficMonitorService.EVENT_BOOT_COMPLETE;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_SHUTDOWN"))
         {
-            eventId = 4;
+            eventId = TrafficMonitorService.EVENT_SHUTDOWN;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_IN"))
         {
-            eventId = 5;
+            eventId = TrafficMonitorService.EVENT_HEADPHONE_IN;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_HEADPHONE_OUT"))
         {
-            eventId = 6;
+            eventId = TrafficMonitorService.EVENT_HEADPHONE_OUT;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_IN"))
         {
-            eventId = 7;
+            eventId = TrafficMonitorService.EVENT_USB_IN;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_USB_OUT"))
         {
-            eventId = 8;
+            eventId = TrafficMonitorService.EVENT_USB_OUT;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_WIFI_CONNECTED"))
         {
-            eventId = 9;
+            eventId = TrafficMonitorService.EVENT_WIFI_CONNECTED;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_APP_INSTALLED"))
         {
-            eventId = 10;
+            eventId = TrafficMonitorService.EVENT_APP_INSTALLED;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_PORT"))
         {
-            eventId = 11;
+            eventId = TrafficMonitorService.EVENT_ORIENTATION_PORTRAIT;
         }
         else if (this.eventKey.equals("EVENT_SYSTEM_ORIENTATION_CHANGE_LAND"))
         {
-            eventId = 12;
+            eventId = TrafficMonitorService.EVENT_ORIENTATION_LANDSCAPE;
         }
         
         return eventId;

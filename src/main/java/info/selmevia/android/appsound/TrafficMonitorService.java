@@ -55,7 +55,7 @@ public class TrafficMonitorService extends KFService {
 	public static final int EVENT_ORIENTATION_PORTRAIT = 11;
 	public static final int EVENT_ORIENTATION_LANDSCAPE = 12;
 	public static final int EVENT_TYPE_13 = 13;
-	public static final int EVENT_TYPE_15 = 15;
+	public static final int EVENT_CLIPBOARD_CHANGED = 15;
 	
 	public static Date lastEventDate1;
 	public static Date lastEventDate2;
@@ -667,7 +667,7 @@ public class TrafficMonitorService extends KFService {
 		case EVENT_ORIENTATION_LANDSCAPE:
 			lastEventDate12 = new Date();
 			break;
-		case EVENT_TYPE_15:
+		case EVENT_CLIPBOARD_CHANGED:
 			lastEventDate15 = new Date();
 			break;
 		}
@@ -718,7 +718,7 @@ public class TrafficMonitorService extends KFService {
 		case EVENT_ORIENTATION_LANDSCAPE:
 			result = lastEventDate12;
 			break;
-		case EVENT_TYPE_15:
+		case EVENT_CLIPBOARD_CHANGED:
 			result = lastEventDate15;
 			break;
 		}
@@ -891,7 +891,7 @@ public class TrafficMonitorService extends KFService {
     	
     	// START_STICKY asks the system to recreate the service after it is killed, delivering a
     	// null intent.
-    	return 1; // START_STICKY
+    	return START_STICKY;
     }
 	
 	public static void playSoundForEvent(int event)
@@ -1033,7 +1033,7 @@ public class TrafficMonitorService extends KFService {
 	
 	public static float getEventVolume(int event)
 	{
-		// An event with no case here, such as the type 13 or 15 events, keeps full volume 1.0.
+		// An event with no case here, such as type 13 or the clipboard event, keeps full volume 1.0.
 		float volume = 1;
 		
 		if (useGlobalVolume == true)

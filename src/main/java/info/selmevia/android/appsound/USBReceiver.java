@@ -15,18 +15,18 @@ public class USBReceiver extends BroadcastReceiver {
 		if (TrafficMonitorService.serviceRunning) {
 			if (intent.getAction().equalsIgnoreCase(Intent.ACTION_POWER_CONNECTED)) {
 
-				TrafficMonitorService.recordEventTime(7);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_USB_IN);
 				
 				Log.d("appsound", "power in");
-				TrafficMonitorService.playSoundForEvent(7);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_USB_IN);
 
 			} else if (intent.getAction().equalsIgnoreCase(Intent.ACTION_POWER_DISCONNECTED)) {        
 
-				TrafficMonitorService.recordEventTime(8);
+				TrafficMonitorService.recordEventTime(TrafficMonitorService.EVENT_USB_OUT);
 				
 				Log.d("appsound", "power out");       
 
-				TrafficMonitorService.playSoundForEvent(8);
+				TrafficMonitorService.playSoundForEvent(TrafficMonitorService.EVENT_USB_OUT);
 
 			}  			
 		}
