@@ -6,8 +6,8 @@ package info.selmevia.android.appsound;
 class ActivityRefreshRunnable implements Runnable {
 	final TrafficIndicatorActivity activity;
 
-	ActivityRefreshRunnable(TrafficIndicatorActivity han) {
-		activity = han;
+	ActivityRefreshRunnable(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

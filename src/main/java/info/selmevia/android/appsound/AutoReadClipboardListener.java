@@ -9,8 +9,8 @@ class AutoReadClipboardListener implements CompoundButton.OnCheckedChangeListene
 
     final TtsSettingsFragment fragment;
 
-    AutoReadClipboardListener(TtsSettingsFragment han) {
-        fragment = han;
+    AutoReadClipboardListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.view.View;
 class ChineseTtsRecommendListener implements View.OnClickListener {
 	final TtsSettingsFragment fragment;
 
-	ChineseTtsRecommendListener(TtsSettingsFragment han) {
-		fragment = han;
+	ChineseTtsRecommendListener(TtsSettingsFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	

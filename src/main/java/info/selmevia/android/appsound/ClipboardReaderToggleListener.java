@@ -10,8 +10,8 @@ class ClipboardReaderToggleListener implements CompoundButton.OnCheckedChangeLis
 
     final TtsSettingsFragment fragment;
 
-    ClipboardReaderToggleListener(TtsSettingsFragment han) {
-        fragment = han;
+    ClipboardReaderToggleListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class IgnoreBigViewListener implements CompoundButton.OnCheckedChangeListener {
 
     final TtsSettingsFragment fragment;
 
-    IgnoreBigViewListener(TtsSettingsFragment han) {
-        fragment = han;
+    IgnoreBigViewListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

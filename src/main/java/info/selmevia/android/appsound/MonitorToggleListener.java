@@ -9,8 +9,8 @@ class MonitorToggleListener implements CompoundButton.OnCheckedChangeListener {
 
 	final TrafficIndicatorActivity activity;
 
-	MonitorToggleListener(TrafficIndicatorActivity han) {
-		activity = han;
+	MonitorToggleListener(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

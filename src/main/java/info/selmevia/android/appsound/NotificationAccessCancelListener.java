@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class NotificationAccessCancelListener implements DialogInterface.OnClickListener {
 	final TtsSettingsFragment fragment;
 
-	NotificationAccessCancelListener(TtsSettingsFragment han) {
-		fragment = han;
+	NotificationAccessCancelListener(TtsSettingsFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	@Override

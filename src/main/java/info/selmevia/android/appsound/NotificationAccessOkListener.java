@@ -9,8 +9,8 @@ import android.content.Intent;
 class NotificationAccessOkListener implements DialogInterface.OnClickListener {
 	final TtsSettingsFragment fragment;
 
-	NotificationAccessOkListener(TtsSettingsFragment han) {
-		fragment = han;
+	NotificationAccessOkListener(TtsSettingsFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	@Override

@@ -10,8 +10,8 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
 
 	final TrafficIndicatorActivity activity;
 
-	NotificationToggleListener(TrafficIndicatorActivity han) {
-		activity = han;
+	NotificationToggleListener(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

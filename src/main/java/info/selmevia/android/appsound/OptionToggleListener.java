@@ -10,8 +10,8 @@ class OptionToggleListener implements CompoundButton.OnCheckedChangeListener {
 
 	final TrafficIndicatorActivity activity;
 
-	OptionToggleListener(TrafficIndicatorActivity han) {
-		activity = han;
+	OptionToggleListener(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

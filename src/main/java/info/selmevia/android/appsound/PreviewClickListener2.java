@@ -11,8 +11,8 @@ class PreviewClickListener2 implements View.OnClickListener {
 
     final TtsSettingsFragment fragment;
 
-    PreviewClickListener2(TtsSettingsFragment han) {
-        fragment = han;
+    PreviewClickListener2(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

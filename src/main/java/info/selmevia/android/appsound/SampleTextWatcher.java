@@ -10,8 +10,8 @@ class SampleTextWatcher implements TextWatcher {
 
     final TtsSettingsFragment fragment;
 
-    SampleTextWatcher(TtsSettingsFragment han) {
-        fragment = han;
+    SampleTextWatcher(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

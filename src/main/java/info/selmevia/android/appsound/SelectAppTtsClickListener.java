@@ -10,8 +10,8 @@ class SelectAppTtsClickListener implements View.OnClickListener {
 
     final TtsSettingsFragment fragment;
 
-    SelectAppTtsClickListener(TtsSettingsFragment han) {
-        fragment = han;
+    SelectAppTtsClickListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class ServiceFlagToggleListener implements CompoundButton.OnCheckedChangeListene
 
 	final TrafficIndicatorActivity activity;
 
-	ServiceFlagToggleListener(TrafficIndicatorActivity han) {
-		activity = han;
+	ServiceFlagToggleListener(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

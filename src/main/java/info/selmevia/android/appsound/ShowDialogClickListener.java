@@ -9,8 +9,8 @@ class ShowDialogClickListener implements View.OnClickListener {
 
 	final TrafficIndicatorActivity activity;
 
-	ShowDialogClickListener(TrafficIndicatorActivity han) {
-		activity = han;
+	ShowDialogClickListener(TrafficIndicatorActivity activity) {
+		this.activity = activity;
 	}
 
     @Override

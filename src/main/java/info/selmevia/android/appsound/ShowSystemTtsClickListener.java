@@ -10,8 +10,8 @@ class ShowSystemTtsClickListener implements View.OnClickListener {
 
     final TtsSettingsFragment fragment;
 
-    ShowSystemTtsClickListener(TtsSettingsFragment han) {
-        fragment = han;
+    ShowSystemTtsClickListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

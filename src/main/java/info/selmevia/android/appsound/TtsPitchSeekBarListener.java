@@ -9,8 +9,8 @@ class TtsPitchSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final TtsSettingsFragment fragment;
 
-    TtsPitchSeekBarListener(TtsSettingsFragment han) {
-        fragment = han;
+    TtsPitchSeekBarListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class TtsSpeedSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final TtsSettingsFragment fragment;
 
-    TtsSpeedSeekBarListener(TtsSettingsFragment han) {
-        fragment = han;
+    TtsSpeedSeekBarListener(TtsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

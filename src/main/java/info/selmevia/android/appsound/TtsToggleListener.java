@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 class TtsToggleListener implements CompoundButton.OnCheckedChangeListener {
 	final TtsSettingsFragment fragment;
 
-	TtsToggleListener(TtsSettingsFragment han) {
-		fragment = han;
+	TtsToggleListener(TtsSettingsFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	@Override

@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 class WifiConnectedToggleListener implements CompoundButton.OnCheckedChangeListener {
 	final TtsSettingsFragment fragment;
 
-	WifiConnectedToggleListener(TtsSettingsFragment han) {
-		fragment = han;
+	WifiConnectedToggleListener(TtsSettingsFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
