@@ -154,7 +154,7 @@ public class AppHelper {
     }  //match a number with optional '-' and decimal.
 
 
-    public static void vibrate2(Context context, int millisecond) {
+    public static void vibrate(Context context, int millisecond) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(millisecond);
     }
@@ -358,15 +358,15 @@ public class AppHelper {
      */
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager connManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mWifi = null;
+        NetworkInfo wifiInfo = null;
 
         if(connManager != null) {
-            mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         }
-        if (mWifi == null) {
+        if (wifiInfo == null) {
             return false;
         }
-        return mWifi.isConnected();
+        return wifiInfo.isConnected();
     }
 
 
@@ -409,8 +409,8 @@ public class AppHelper {
         String versionName = "";
         
         try {
-            PackageInfo manager = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            versionName = manager.versionName;
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -28,9 +28,9 @@ class NotifyModeDialogListener implements DialogInterface.OnClickListener
         int lastSelected = activity.filterMode;
         activity.filterMode = position;
         // mode 2 shows only the notifying apps; fall back when there are none
-        if (activity.filterMode == 2)
+        if (activity.filterMode == SelectAppTTS.FILTER_NOTIFYING)
         {
-            if (activity.listedPackages.size() > 0)
+            if (activity.notifyingPackages.size() > 0)
             {
                 activity.updateRowFlags();
                 activity.adapter.notifyDataSetChanged();

@@ -92,10 +92,10 @@ public class PermissionCheckActivity extends AppCompatActivity {
     public void openTrafficIndicator() {
         if (PermissionHelper.hasPermissions(context, TrafficIndicatorActivity.phonePermissions)
                 && (!speakClipboard || AppHelper.hasOverlayPermission(context))) {
-            Intent xI = new Intent();
-            xI.putExtra("startbyuser", true);
-            xI.setClass(this, TrafficMonitorService.class);
-            TrafficMonitorService.startServiceCompat(this, xI);
+            Intent serviceIntent = new Intent();
+            serviceIntent.putExtra("startbyuser", true);
+            serviceIntent.setClass(this, TrafficMonitorService.class);
+            TrafficMonitorService.startServiceCompat(this, serviceIntent);
             finish();
         } else {
             refreshPermissionList();

@@ -36,7 +36,7 @@ class PermissionItemClickListener implements android.widget.AdapterView.OnItemCl
                     // Set only after the settings screen is launched, so the activity can tell on
                     // return that this request came from the list.
                     activity.overlayPermissionRequested = true;
-                    TrafficMonitorService.showMainActivity(activity.getApplicationContext());
+                    TrafficMonitorService.returnToPermissionCheck(activity.getApplicationContext());
                 }
             } else if (selectedItem.key.equals("notificationAccess")) {
                 // Both calls run on every click, even when notification access is already granted.

@@ -30,14 +30,14 @@ class PermissionListAdapter extends ArrayAdapter<PermissionItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View convertView2 = convertView;
+        View row = convertView;
         PermissionViewHolder holder = null;
-        if (convertView2 == null) {
-            convertView2 = View.inflate(getContext(), layoutResId, null);
-            holder = new PermissionViewHolder(convertView2);
-            convertView2.setTag(holder);
+        if (row == null) {
+            row = View.inflate(getContext(), layoutResId, null);
+            holder = new PermissionViewHolder(row);
+            row.setTag(holder);
         } else {
-            holder = (PermissionViewHolder) convertView2.getTag();
+            holder = (PermissionViewHolder) row.getTag();
         }
         PermissionItem item = activity.permissionItems.get(position);
         // Numbers start at 1, so position 0 shows "1".
@@ -100,6 +100,6 @@ class PermissionListAdapter extends ArrayAdapter<PermissionItem> {
             holder.description2View.setText(context.getString(R.string.restart_overlay_warning));
             holder.description2View.setTextColor(Color.RED);
         }
-        return convertView2;
+        return row;
     }
 }

@@ -30,14 +30,14 @@ final class ScreenWatchThread extends Thread {
 				if (TrafficMonitorService.powerManager.isScreenOn()) {
 					// A new Message is made each round, since a sent Message must not be sent
 					// again.
-					TrafficMonitorService.readCompleteMessage = new Message();
+					TrafficMonitorService.watchTickMessage = new Message();
 					if (payload == null) {
 						payload = new AppSoundPlaceholder();
 					}
-					TrafficMonitorService.readCompleteMessage.obj = payload;
-					TrafficMonitorService.readCompleteMessage.what = 0;
+					TrafficMonitorService.watchTickMessage.obj = payload;
+					TrafficMonitorService.watchTickMessage.what = 0;
 					TrafficMonitorService.uiHandler
-							.sendMessage(TrafficMonitorService.readCompleteMessage);
+							.sendMessage(TrafficMonitorService.watchTickMessage);
 				}
 			}
 		} catch (InterruptedException e) {

@@ -50,7 +50,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 	static boolean[] selected;
 	static boolean[] pending;
 	private static boolean[] runningFlags;
-	private static boolean[] listedFlags;
+	private static boolean[] notifyingFlags;
 	
 	private TextView descView;
 
@@ -65,7 +65,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 	private Hashtable<String, Boolean> runningPackages = new Hashtable<String, Boolean>();
 	
 	// The packages NLService has seen posting a notification.
-	Hashtable<String, Boolean> listedPackages = NLService.postedPackages;
+	Hashtable<String, Boolean> notifyingPackages = NLService.postedPackages;
 
     private ActionBar actionBar;
     private AbsListView.LayoutParams hiddenParams = new AbsListView.LayoutParams(0, 1);
@@ -73,7 +73,7 @@ public class SelectAppTTS  extends AppCompatActivity {
     
 	protected static final int FILTER_ALL = 0;
 	protected static final int FILTER_RUNNING = 1;
-	protected static final int FILTER_LISTED = 2;
+	protected static final int FILTER_NOTIFYING = 2;
 	
 	int filterMode = FILTER_ALL;
 	
@@ -102,10 +102,10 @@ public class SelectAppTTS  extends AppCompatActivity {
 	@SuppressLint("NewApi")
 	void applyItemAlpha(int position, View view) {
 		// setAlpha needs API 11. Older versions dim a row by giving it a grey background instead.
-		boolean isNew = Build.VERSION.SDK_INT >= 11;
+		boolean canSetAlpha = Build.VERSION.SDK_INT >= 11;
 		
 		if (filterMode ==  FILTER_ALL) {
-			if (isNew) {
+			if (canSetAlpha) {
 				view.setAlpha((float) 1);
 			} else {
 				view.setBackgroundColor(Color.WHITE);
@@ -113,14 +113,14 @@ public class SelectAppTTS  extends AppCompatActivity {
 		} else if (filterMode == FILTER_RUNNING) {
 			if (runningFlags[position]) {
 				// running
-				if (isNew) {
+				if (canSetAlpha) {
 					view.setAlpha((float) 1);
 				} else {
 					view.setBackgroundColor(Color.WHITE);				
 				}
 			} else {
 				// not running
-				if (isNew) {
+				if (canSetAlpha) {
 					// Rows that don't match the filter stay in the list and are drawn at 25%
 					// opacity.
 					view.setAlpha((float) 0.25);
@@ -128,17 +128,17 @@ public class SelectAppTTS  extends AppCompatActivity {
 					view.setBackgroundColor(Color.LTGRAY);
 				}
 			} 
-		} else if (filterMode == FILTER_LISTED) {
-			if (listedFlags[position]) {
-				// listed
-				if (isNew) {
+		} else if (filterMode == FILTER_NOTIFYING) {
+			if (notifyingFlags[position]) {
+				// notifying
+				if (canSetAlpha) {
 					view.setAlpha((float) 1);
 				} else {
 					view.setBackgroundColor(Color.WHITE);					
 				}	
 			} else {
-				// not listed
-				if (isNew) {
+				// not notifying
+				if (canSetAlpha) {
 					view.setAlpha((float) 0.25);
 				} else {
 					view.setBackgroundColor(Color.LTGRAY);
@@ -194,16 +194,16 @@ public class SelectAppTTS  extends AppCompatActivity {
 			}
 			
 			if (i == 0) {
-				if (listedPackages.containsKey("android")) {
-					listedFlags[i] = true;
+				if (notifyingPackages.containsKey("android")) {
+					notifyingFlags[i] = true;
 				} else {
-					listedFlags[i] = false;
+					notifyingFlags[i] = false;
 				}
 			} else {
-				if (listedPackages.containsKey(apps.get(i).activityInfo.applicationInfo.packageName)) {
-					listedFlags[i] = true;
+				if (notifyingPackages.containsKey(apps.get(i).activityInfo.applicationInfo.packageName)) {
+					notifyingFlags[i] = true;
 				} else {
-					listedFlags[i] = false;
+					notifyingFlags[i] = false;
 				}
 			}
 
@@ -225,8 +225,8 @@ public class SelectAppTTS  extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_HOME);
 		
-		List<ResolveInfo> rlist_default_launcher = pm.queryIntentActivities(intent, 0);
-		List<ResolveInfo> rlist = pm.queryIntentActivities(mainIntent, 0);
+		List<ResolveInfo> homeApps = pm.queryIntentActivities(intent, 0);
+		List<ResolveInfo> launcherApps = pm.queryIntentActivities(mainIntent, 0);
 		
 		apps = new ArrayList<ResolveInfo>();
 		Hashtable<String, Boolean> included = new Hashtable<String, Boolean>();
@@ -239,7 +239,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		
 
 		
-		for (ResolveInfo ri : rlist_default_launcher) {
+		for (ResolveInfo ri : homeApps) {
 			String pkgName = ri.activityInfo.applicationInfo.packageName;
 			
 			// exclude this app
@@ -252,7 +252,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		}
 		
 		
-		for (ResolveInfo ri : rlist) {
+		for (ResolveInfo ri : launcherApps) {
 			String pkgName = ri.activityInfo.applicationInfo.packageName;
 			
 			// exclude this app
@@ -276,42 +276,42 @@ public class SelectAppTTS  extends AppCompatActivity {
 		selected = new boolean[apps.size()];
 		pending = new boolean[apps.size()];
 		runningFlags = new boolean[apps.size()];
-		listedFlags = new boolean[apps.size()];
+		notifyingFlags = new boolean[apps.size()];
 		
 		int counter = 0;
 		
 		for (int i = 0; i != selected.length; i++) {
 			
+			String entry;
 			String packageName;
-			String tempPackageName;
 			
 			if (i == 0) {
 				if (usesPhoneProcess) {
-					tempPackageName = "com.android.phone";					
+					packageName = "com.android.phone";					
 				} else {
-					tempPackageName = "android";
+					packageName = "android";
 				}
 				// The trailing ";" keeps a name from matching a longer name that begins with it.
 				// For example, "com.a;" is not found inside "com.ab;". Below, a leading ";" does
 				// the same for a longer name that ends with it.
-				packageName = tempPackageName + ";";
+				entry = packageName + ";";
 			} else {
-				tempPackageName = apps.get(i).activityInfo.applicationInfo.packageName;
-				packageName = tempPackageName + ";";
+				packageName = apps.get(i).activityInfo.applicationInfo.packageName;
+				entry = packageName + ";";
 			}
 			
 
 			if (i == 0) {
 				// startsWith relies on saveSelection writing row 0 first. contains would also
 				// accept "android;" inside a name such as "com.example.android;".
-				if (TrafficMonitorService.ttsAppList.startsWith(packageName)) {
+				if (TrafficMonitorService.ttsAppList.startsWith(entry)) {
 					selected[i] = true;
 					counter++;
 				} else {
 					selected[i] = false;
 				}		
 			} else {
-				if ((";" + TrafficMonitorService.ttsAppList).contains(";" + packageName)) {
+				if ((";" + TrafficMonitorService.ttsAppList).contains(";" + entry)) {
 					selected[i] = true;
 					counter++;
 				} else {
@@ -323,15 +323,15 @@ public class SelectAppTTS  extends AppCompatActivity {
 
 		
 			// Row 0 is looked up by its system process name. Other rows use their package name.
-			if (runningPackages.containsKey(tempPackageName)) {
+			if (runningPackages.containsKey(packageName)) {
 				runningFlags[i] = true;				
 			} else {
 				runningFlags[i] = false;
 			}
 			
 
-			// Listed flags stay false until updateRowFlags runs.
-			listedFlags[i] = false;
+			// Notifying flags stay false until updateRowFlags runs.
+			notifyingFlags[i] = false;
 		}
 		
 		actionBar = getSupportActionBar();
@@ -482,7 +482,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		IgnoreDialogListener negativeListener = new IgnoreDialogListener(this);
 		
 		int runningCount = runningPackages.size();
-		listedPackages.size();
+		notifyingPackages.size();
 		
 		String[] items = getResources().getStringArray(R.array.list_mode);
 		// The first count includes the placeholder row. The second is the number of running
@@ -499,7 +499,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 	
 
 
-	public void showDialog() {
+	public void styleActionBarTitle() {
 		AppHelper.styleActionBarTitle(this);
 	}
 
@@ -510,7 +510,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 	protected void saveSelection() {
 		StringBuffer sb = new StringBuffer();
 		
-		String tempPackageName;
+		String packageName;
 		
 		if (apps == null) {
 			return;
@@ -521,11 +521,11 @@ public class SelectAppTTS  extends AppCompatActivity {
 				
 				if (i == 0) {
 					if (usesPhoneProcess) {
-						tempPackageName = "com.android.phone";					
+						packageName = "com.android.phone";					
 					} else {
-						tempPackageName = "android";
+						packageName = "android";
 					}
-					sb.append(tempPackageName + ";");
+					sb.append(packageName + ";");
 				} else {
 					sb.append(apps.get(i).activityInfo.applicationInfo.packageName + ";");					
 				}
@@ -577,7 +577,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		bindViews();
 		loadTtsList();
 		loadAppList();		
-		showDialog();
+		styleActionBarTitle();
 		
 	}
 

@@ -68,10 +68,10 @@ public class SoundSelectView extends LinearLayout
     {
     	// The context must be an Activity whose Application is ApplicationEx. Otherwise the casts
     	// throw.
-    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
-    	app.statusMessage = this.eventKey;
-    	app.soundPickerDialog = dlgSoundPicker;
-    	app.currentEvent = this;
+    	TrafficIndicatorActivity mainActivity = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	mainActivity.currentEventKey = this.eventKey;
+    	mainActivity.soundPickerDialog = dlgSoundPicker;
+    	mainActivity.currentEvent = this;
     }
     
     private void setupViews(Context context)
@@ -98,8 +98,8 @@ public class SoundSelectView extends LinearLayout
     
     final void setRingtone(Dialog dlg)
     {
-    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
-    	app.applyRingtone(this.soundUri);
+    	TrafficIndicatorActivity mainActivity = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	mainActivity.applyRingtone(this.soundUri);
     }
     
     private void applyToggleStyle()
@@ -509,10 +509,10 @@ public class SoundSelectView extends LinearLayout
     
     final void clearDialogRef()
     {
-    	TrafficIndicatorActivity app = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
-    	app.statusMessage = "";
-    	app.soundPickerDialog = null;
-    	app.currentEvent = null;
+    	TrafficIndicatorActivity mainActivity = ((ApplicationEx)((Activity)context).getApplication()).getMainActivity();
+    	mainActivity.currentEventKey = "";
+    	mainActivity.soundPickerDialog = null;
+    	mainActivity.currentEvent = null;
     }
     
     /**

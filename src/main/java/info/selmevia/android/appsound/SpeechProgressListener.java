@@ -23,16 +23,16 @@ final class SpeechProgressListener extends UtteranceProgressListener {
 	@Override
 	public void onStart(String utteranceId) {
 		// overlay icon changes go through uiHandler so they run on the UI thread
-		if (TrafficMonitorService.speakingNow) {
-			Message download = new Message();
-			download.obj = new AppSoundPlaceholder();
-			download.what = 2;
-			TrafficMonitorService.uiHandler.sendMessage(download);
+		if (TrafficMonitorService.speakingForced) {
+			Message stopIconMessage = new Message();
+			stopIconMessage.obj = new AppSoundPlaceholder();
+			stopIconMessage.what = 2;
+			TrafficMonitorService.uiHandler.sendMessage(stopIconMessage);
 		} else {
-			Message play = new Message();
-			play.obj = new AppSoundPlaceholder();
-			play.what = 1;
-			TrafficMonitorService.uiHandler.sendMessage(play);
+			Message hideMessage = new Message();
+			hideMessage.obj = new AppSoundPlaceholder();
+			hideMessage.what = 1;
+			TrafficMonitorService.uiHandler.sendMessage(hideMessage);
 		}
 	}
 }

@@ -36,26 +36,26 @@ public class StartActivity extends Activity {
         e.putBoolean("exit", false);
         e.commit();
 
-        boolean startActivity = false;
+        boolean showPermissionCheck = false;
         
         // When permissions are missing, the permission screen opens instead of the service.
         if (canStartMonitoring(this)) {
-        	Intent xI = new Intent();
+        	Intent serviceIntent = new Intent();
    	
-        	xI.putExtra("startbyuser", true);
+        	serviceIntent.putExtra("startbyuser", true);
         	
-        	xI.setClass(this, TrafficMonitorService.class);
+        	serviceIntent.setClass(this, TrafficMonitorService.class);
         	
-        	TrafficMonitorService.startServiceCompat(this, xI);
+        	TrafficMonitorService.startServiceCompat(this, serviceIntent);
         } else {
-        	startActivity = true;
+        	showPermissionCheck = true;
         }
 
-        if (startActivity) {
-        	Intent xI = new Intent();
-        	xI.setClass(this, PermissionCheckActivity.class);
+        if (showPermissionCheck) {
+        	Intent permissionIntent = new Intent();
+        	permissionIntent.setClass(this, PermissionCheckActivity.class);
         	
-            startActivity(xI);
+            startActivity(permissionIntent);
         }
     }
 

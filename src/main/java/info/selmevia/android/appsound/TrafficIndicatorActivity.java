@@ -57,7 +57,7 @@ public class TrafficIndicatorActivity extends AppCompatActivity {
 	public static Switch soundToggle;
 
 	public boolean userInteracted = false;
-	public String statusMessage = "";
+	public String currentEventKey = "";
 	public Dialog soundPickerDialog;
 	public SoundSelectView currentEvent;
 

@@ -72,7 +72,7 @@ public class TrafficMonitorService extends KFService {
 	public static Date lastEventDate15;
 	
 	static FloatingPlayButton overlayView;
-	static Message readCompleteMessage;
+	static Message watchTickMessage;
 	private static Notification notification;
 	public static TextToSpeech tts;
 	
@@ -209,7 +209,7 @@ public class TrafficMonitorService extends KFService {
 	public static boolean autoSpeakAfterCopy = true;
 	public static int hideButtonSeconds = 5;
 	public static boolean readPending = false;
-	public static boolean speakingNow = false;
+	public static boolean speakingForced = false;
 	public static boolean readShortMessage = true;
 	public static boolean isModernAndroid = false;
 	public static boolean askRate = true;
@@ -570,8 +570,8 @@ public class TrafficMonitorService extends KFService {
 	}
 
 	public static void speakText(String text, String packageName, boolean forcePlay) {
-		// speakingNow simply mirrors forcePlay for the current request.
-		speakingNow = forcePlay;
+		// speakingForced simply mirrors forcePlay for the current request.
+		speakingForced = forcePlay;
     	// SDK 14 and later can select an engine when constructing TextToSpeech. Older versions
     	// switch engine on the existing instance.
     	if (android.os.Build.VERSION.SDK_INT >= 14) 
@@ -745,10 +745,10 @@ public class TrafficMonitorService extends KFService {
 				recordEventTime(event);
 				
 				Date lastEvent = getEventTime(event);
-				Date lastEvent2 = getEventTime(EVENT_SCREEN_ON);
+				Date lastScreenOn = getEventTime(EVENT_SCREEN_ON);
 				
 				//skip when the screen has just been turned on
-				boolean skip = (lastEvent2 != null) && AppHelper.isWithinOneSecond(lastEvent, lastEvent2, 3);
+				boolean skip = (lastScreenOn != null) && AppHelper.isWithinOneSecond(lastEvent, lastScreenOn, 3);
 				if (skip == false)
 				{
 					playSoundForEvent(event);
@@ -760,9 +760,9 @@ public class TrafficMonitorService extends KFService {
 				recordEventTime(event);
 				
 				Date lastEvent = getEventTime(event);
-				Date lastEvent2 = getEventTime(EVENT_SCREEN_ON);
+				Date lastScreenOn = getEventTime(EVENT_SCREEN_ON);
 				
-				boolean skip = (lastEvent2 != null) && AppHelper.isWithinOneSecond(lastEvent, lastEvent2, 3);
+				boolean skip = (lastScreenOn != null) && AppHelper.isWithinOneSecond(lastEvent, lastScreenOn, 3);
 				if (skip == false)
 				{
 					playSoundForEvent(event);
@@ -1272,8 +1272,8 @@ public class TrafficMonitorService extends KFService {
 	}
 	
 	public static void stopTrafficService(Context context) {
-		Intent ultraPlayerService = new Intent(context, TrafficMonitorService.class);
-		context.stopService(ultraPlayerService);
+		Intent serviceIntent = new Intent(context, TrafficMonitorService.class);
+		context.stopService(serviceIntent);
 		// The running flag is cleared right after the stop request, without waiting for onDestroy.
 		serviceRunning = false;
 	}
@@ -1374,8 +1374,8 @@ public class TrafficMonitorService extends KFService {
 			// With the shortcut option, tapping the notification sends a broadcast. Otherwise it
 			// opens StartActivity.
 			if (notifyShortcut == true) {
-				Intent nr = new Intent(context, NotifyShortcutReceiver.class);
-				contentIntent = PendingIntent.getBroadcast(appContext, 0, nr, 0);
+				Intent shortcutIntent = new Intent(context, NotifyShortcutReceiver.class);
+				contentIntent = PendingIntent.getBroadcast(appContext, 0, shortcutIntent, 0);
 			} else {
 				Intent notificationIntent = new Intent(context, StartActivity.class);
 				// A unique action per build keeps the system from reusing an older PendingIntent
@@ -1858,7 +1858,7 @@ public class TrafficMonitorService extends KFService {
     	lastSpokenText = text;
     }
     
-    public static void showMainActivity(Context context)
+    public static void returnToPermissionCheck(Context context)
 	{
     	try
     	{

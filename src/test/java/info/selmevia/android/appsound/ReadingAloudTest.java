@@ -365,13 +365,13 @@ public class ReadingAloudTest {
         assertEquals(Arrays.toString(new float[] {1f, 0.25f, 1f}), Arrays.toString(alphas(list)));
 
         // No app has posted a notification yet: the mode is refused, and not saved.
-        filter(SelectAppTTS.FILTER_LISTED);
+        filter(SelectAppTTS.FILTER_NOTIFYING);
         assertEquals(SelectAppTTS.FILTER_RUNNING, chooser.filterMode);
         assertEquals(SelectAppTTS.FILTER_RUNNING, prefs.getInt("notify", -1));
         assertEquals("No app has posted a notification yet.", ShadowToast.getTextOfLatestToast());
 
         Robolectric.buildService(NLService.class).create().get().onNotificationPosted(posted(app, "com.chat", "Hi", null));
-        filter(SelectAppTTS.FILTER_LISTED);
+        filter(SelectAppTTS.FILTER_NOTIFYING);
         list.layout(0, 0, 480, 20000);
         assertEquals(Arrays.toString(new float[] {0.25f, 1f, 0.25f}), Arrays.toString(alphas(list)));
 
