@@ -1,6 +1,5 @@
 package info.selmevia.android.appsound;
 
-import android.app.Activity;
 import android.app.Application;
 
 /**
@@ -20,10 +19,6 @@ public class ApplicationEx extends Application {
 
 	final void setMainActivity(TrafficIndicatorActivity activity) {
 		mainActivity = activity;
-	}
-
-	public Activity getActivity() {
-		return mainActivity;
 	}
 
 	public TrafficIndicatorActivity getMainActivity() {

@@ -33,10 +33,6 @@ public class NLService extends NotificationListenerService {
 		return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
 	}
 
-	public static boolean isListenerEnabled(Context context) {
-		return isNotificationAccessEnabled(context);
-	}
-
 	public static void requestNotificationAccess(Context context) {
 		context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
 	}

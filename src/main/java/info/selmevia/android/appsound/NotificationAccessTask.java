@@ -50,7 +50,7 @@ final class NotificationAccessTask extends AsyncTask {
                 boolean running = true;
 
                 while(running) {
-                    listenerEnabled = NLService.isListenerEnabled(context);
+                    listenerEnabled = NLService.isNotificationAccessEnabled(context);
 
                     if(listenerEnabled) {
                         running = false; // Enabled by user

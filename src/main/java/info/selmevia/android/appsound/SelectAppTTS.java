@@ -369,7 +369,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 			ApplicationEx application = ((ApplicationEx) getApplication());
 
 			if (application != null) {
-				application.getActivity().finish();
+				application.getMainActivity().finish();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
