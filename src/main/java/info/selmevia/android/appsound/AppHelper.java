@@ -193,8 +193,7 @@ public class AppHelper {
     public static void setInfoClick(TextView menuItemInfo, String title, String message, Context context) {
         underlineText(menuItemInfo);
 
-        InfoDialogClickListener infoDlgListener = new InfoDialogClickListener(context, title, message);
-        menuItemInfo.setOnClickListener(infoDlgListener);
+        menuItemInfo.setOnClickListener(new InfoDialogClickListener(context, title, message));
     }
 
 

@@ -90,7 +90,7 @@ class AppListAdapter extends ArrayAdapter<ResolveInfo>
             // pending and selected are static arrays indexed by list position, so they must
             // cover every row or the lookup throws.
             CheckBox cbHide = (CheckBox)row.findViewById(R.id.cbHide);
-            cbHide.setEnabled(SelectAppTTS.pending[position]?false:true);
+            cbHide.setEnabled(!SelectAppTTS.pending[position]);
             // The flag is raised while the stored state is pushed into the box, so the listener
             // does not treat it as a user change and save it. The listener from the recycled row
             // is still attached at this point.

@@ -47,9 +47,7 @@ final class ClipboardChangeListener implements
 					if (speakable) {
 						if (TrafficMonitorService.stopSpeaking()) {
 							if (TrafficMonitorService.autoSpeakAfterCopy) {
-								boolean rev = TrafficMonitorService.speakClipboardText();
-								if (rev) {
-								}
+								TrafficMonitorService.speakClipboardText();
 							} else {
 								// With auto speak off the read is marked pending and finished at
 								// once if nothing is speaking.

@@ -142,10 +142,6 @@ public class FloatingPlayButton extends ImageView  implements View.OnTouchListen
 		state = 1;
 		setBackgroundDrawable(context.getResources().getDrawable(R.drawable.ic_action_stop));
 		
-		if(timer != null) {
-			timer.cancel();
-		}
-		
 		// Cancel the previous timer
 		if(timer != null) {
 			timer.cancel();

@@ -20,7 +20,6 @@ final class InfoDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OkDialogListener listener = new OkDialogListener(this);
-        AppHelper.showAlert(context, title, message, context.getString(R.string.ok), listener);
+        AppHelper.showAlert(context, title, message, context.getString(R.string.ok), new OkDialogListener(this));
     }
 }

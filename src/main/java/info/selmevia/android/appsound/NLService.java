@@ -41,7 +41,7 @@ public class NLService extends NotificationListenerService {
 	 * Waits in the background for the user to grant access, then returns to the permission check.
 	 */
 	public static void onNotificationAccessRequested(Context context) {
-		new NotificationAccessTask(context).execute(new Integer[] {0});
+		new NotificationAccessTask(context).execute(0);
 	}
 
 	@Override

@@ -82,8 +82,7 @@ public class PermissionHelper {
     	if(context == null) {
     		return;
     	}
-        DialogInterface.OnClickListener clickListener = new AppSettingsClickListener(context);
-        showDialog(context, text, clickListener);
+        showDialog(context, text, new AppSettingsClickListener(context));
     }
 
     public static void showDialog(Context context, String text, DialogInterface.OnClickListener clickListener){

@@ -1,5 +1,6 @@
 package info.selmevia.android.appsound;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ class PreviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(fragment.context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(TtsSettingsFragment.sampleText.getWindowToken(), 0);
 
         TrafficMonitorService.speakText(TtsSettingsFragment.sampleText.getText().toString(), fragment.context.getPackageName(), true);

@@ -106,7 +106,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 		
 		if (filterMode ==  FILTER_ALL) {
 			if (canSetAlpha) {
-				view.setAlpha((float) 1);
+				view.setAlpha(1f);
 			} else {
 				view.setBackgroundColor(Color.WHITE);
 			}	
@@ -114,7 +114,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 			if (runningFlags[position]) {
 				// running
 				if (canSetAlpha) {
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 				} else {
 					view.setBackgroundColor(Color.WHITE);				
 				}
@@ -123,7 +123,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 				if (canSetAlpha) {
 					// Rows that don't match the filter stay in the list and are drawn at 25%
 					// opacity.
-					view.setAlpha((float) 0.25);
+					view.setAlpha(0.25f);
 				} else {
 					view.setBackgroundColor(Color.LTGRAY);
 				}
@@ -132,14 +132,14 @@ public class SelectAppTTS  extends AppCompatActivity {
 			if (notifyingFlags[position]) {
 				// notifying
 				if (canSetAlpha) {
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 				} else {
 					view.setBackgroundColor(Color.WHITE);					
 				}	
 			} else {
 				// not notifying
 				if (canSetAlpha) {
-					view.setAlpha((float) 0.25);
+					view.setAlpha(0.25f);
 				} else {
 					view.setBackgroundColor(Color.LTGRAY);
 				}
@@ -482,7 +482,6 @@ public class SelectAppTTS  extends AppCompatActivity {
 		IgnoreDialogListener negativeListener = new IgnoreDialogListener(this);
 		
 		int runningCount = runningPackages.size();
-		notifyingPackages.size();
 		
 		String[] items = getResources().getStringArray(R.array.list_mode);
 		// The first count includes the placeholder row. The second is the number of running

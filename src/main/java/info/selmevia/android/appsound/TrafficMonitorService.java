@@ -302,7 +302,7 @@ public class TrafficMonitorService extends KFService {
     
     public static void updateOverlaySize()
     {
-    	overlayView.setSize(AppHelper.dpToPx(appContext, (float) 50));
+    	overlayView.setSize(AppHelper.dpToPx(appContext, 50.0f));
     }
     
     static void restartMonitoring()
@@ -594,8 +594,7 @@ public class TrafficMonitorService extends KFService {
 			if (utteranceId.equals("preview"))
 			{
 				Message msg = new Message();
-				AppSoundPlaceholder placeHolder = new AppSoundPlaceholder();
-				msg.obj = placeHolder;
+				msg.obj = new AppSoundPlaceholder();
 				msg.what = 1;
 				uiHandler.sendMessage(msg);
 			}
@@ -606,8 +605,7 @@ public class TrafficMonitorService extends KFService {
 		if (readPending == true) {
 			readPending = false;
 			Message msg = new Message();
-			AppSoundPlaceholder placeHolder = new AppSoundPlaceholder();
-			msg.obj = placeHolder;
+			msg.obj = new AppSoundPlaceholder();
 			msg.what = 3;
 			uiHandler.sendMessage(msg);
 		}
@@ -1553,9 +1551,7 @@ public class TrafficMonitorService extends KFService {
 		// Utterance progress callbacks need SDK 15 or later and an existing engine.
 		if (android.os.Build.VERSION.SDK_INT >= 15 && tts != null)
 		{
-			if (Build.VERSION.SDK_INT >= 15) {
-				tts.setOnUtteranceProgressListener(new SpeechProgressListener());		
-			}
+			tts.setOnUtteranceProgressListener(new SpeechProgressListener());
 		}
 	}
 
@@ -1636,9 +1632,7 @@ public class TrafficMonitorService extends KFService {
     	{
     		try
     		{
-    			ComponentName component = null; 
-    			
-    			component = new ComponentName(context, RestartReceiver44.class);
+    			ComponentName component = new ComponentName(context, RestartReceiver44.class);
     			int status = context.getPackageManager().getComponentEnabledSetting(component);
     			
     			// Both a disabled state and the disabled-until-used state are switched to enabled.
@@ -1663,9 +1657,7 @@ public class TrafficMonitorService extends KFService {
 	{
 		try
 		{
-			ComponentName component = null;
-
-			component = new ComponentName(appContext, RestartReceiver44.class);
+			ComponentName component = new ComponentName(appContext, RestartReceiver44.class);
 			int status = context.getPackageManager().getComponentEnabledSetting(component);
 			
 			// Only the default or enabled state is changed to disabled, and DONT_KILL_APP keeps
@@ -1875,7 +1867,7 @@ public class TrafficMonitorService extends KFService {
     	catch (Exception ex)
     	{
     		ex.printStackTrace();
-    		Log.d("sound","***** Cannot show MainActivity... "+ ex.getMessage()+"");
+    		Log.d("sound","***** Cannot show MainActivity... "+ ex.getMessage());
     	}
 	}
 	
@@ -1895,7 +1887,7 @@ public class TrafficMonitorService extends KFService {
     	catch (Exception ex)
     	{
     		ex.printStackTrace();
-    		Log.d("sound","***** Cannot show MainActivity... "+ ex.getMessage()+"");
+    		Log.d("sound","***** Cannot show MainActivity... "+ ex.getMessage());
     	}
 	}
 }

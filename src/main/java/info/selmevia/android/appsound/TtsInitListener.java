@@ -1,7 +1,6 @@
 package info.selmevia.android.appsound;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
@@ -40,7 +39,7 @@ final class TtsInitListener implements TextToSpeech.OnInitListener {
 			if (TrafficMonitorService.indicatorEnabled
 					&& TrafficMonitorService.ttsEnabled
 					&& (TrafficMonitorService.ttsWifiOnly && AppHelper
-							.isWifiConnected((Context) TrafficMonitorService.appContext)
+							.isWifiConnected(TrafficMonitorService.appContext)
 							|| !TrafficMonitorService.ttsWifiOnly)
 					&& (TrafficMonitorService.isAppEnabled(source) || preview)) {
 

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CompoundButton.OnCheckedChangeListener;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -119,12 +118,10 @@ public class TtsSettingsFragment extends Fragment {
         accessStatus.setTextColor(Color.GRAY);
 
         ttsToggle = (ToggleButton)rootView.findViewById(R.id.toggleTTS);
-        OnCheckedChangeListener toggleTTSListener = new TtsToggleListener(this);
-        ttsToggle.setOnCheckedChangeListener(toggleTTSListener);
+        ttsToggle.setOnCheckedChangeListener(new TtsToggleListener(this));
 
         wifiToggle = (ToggleButton)rootView.findViewById(R.id.toggleWiFiConnected);
-        OnCheckedChangeListener toggleWiFiListener = new WifiConnectedToggleListener(this);
-        wifiToggle.setOnCheckedChangeListener(toggleWiFiListener);
+        wifiToggle.setOnCheckedChangeListener(new WifiConnectedToggleListener(this));
 
         ttsSpeedValue = (TextView)rootView.findViewById(R.id.tvTTSSpeed);
         ttsSpeedBar = (SeekBar)rootView.findViewById(R.id.seekbarTTSSpeed);
@@ -167,8 +164,7 @@ public class TtsSettingsFragment extends Fragment {
         }
 
         ignoreBigViewToggle = (ToggleButton)rootView.findViewById(R.id.toggleIgnoreBigView);
-        OnCheckedChangeListener toggleListener = new IgnoreBigViewListener(this);
-        ignoreBigViewToggle.setOnCheckedChangeListener(toggleListener);
+        ignoreBigViewToggle.setOnCheckedChangeListener(new IgnoreBigViewListener(this));
     }
 
     /**
@@ -367,11 +363,9 @@ public class TtsSettingsFragment extends Fragment {
             clipboardLayout.setVisibility(View.GONE);
         }
 
-        OnCheckedChangeListener toggleClipboardListener = new ClipboardReaderToggleListener(this);
-        clipboardReaderToggle.setOnCheckedChangeListener(toggleClipboardListener);
+        clipboardReaderToggle.setOnCheckedChangeListener(new ClipboardReaderToggleListener(this));
 
-        OnCheckedChangeListener toggleAutoReadClipboardListener = new AutoReadClipboardListener(this);
-        autoReadClipboardToggle.setOnCheckedChangeListener(toggleAutoReadClipboardListener);
+        autoReadClipboardToggle.setOnCheckedChangeListener(new AutoReadClipboardListener(this));
     }
 
     /**
@@ -387,10 +381,9 @@ public class TtsSettingsFragment extends Fragment {
                         current.getISO3Country().equals("TWN")) {
                     LinearLayout chineseTTSLayout = (LinearLayout)rootView.findViewById(R.id.chineseTTSRecommandLayout);
                     chineseTTSLayout.setVisibility(View.VISIBLE);
-                    TextView tvChineseTTSRecomend = (TextView)rootView.findViewById(R.id.tvChineseTTSRecomend);
-                    AppHelper.underlineText(tvChineseTTSRecomend);
-                    View.OnClickListener btnOnClick = new ChineseTtsRecommendListener(this);
-                    tvChineseTTSRecomend.setOnClickListener(btnOnClick);
+                    TextView recommendText = (TextView)rootView.findViewById(R.id.tvChineseTTSRecomend);
+                    AppHelper.underlineText(recommendText);
+                    recommendText.setOnClickListener(new ChineseTtsRecommendListener(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
