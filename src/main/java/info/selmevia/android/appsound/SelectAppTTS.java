@@ -543,7 +543,7 @@ public class SelectAppTTS  extends AppCompatActivity {
 
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			try {
-				// The app list is rebuilt after 500 ms, and only on API 16 and later.
+				// The action bar title is styled again after 500 ms, and only on API 16 and later.
 				new Handler().postDelayed(new ReloadAppsRunnable(this), 500);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -15,7 +15,7 @@ class ShowSystemTtsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             Intent intent = new Intent();
             intent.setAction("com.android.settings.TTS_SETTINGS");

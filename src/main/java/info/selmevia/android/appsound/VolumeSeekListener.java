@@ -15,19 +15,19 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int chgStatus,
+    public void onProgressChanged(SeekBar seekBar, int progress,
             boolean fromTouch)
     {
-        if (chgStatus == 0)
+        if (progress == 0)
         {
-            chgStatus = 1; // minimum volume is 1%
+            progress = 1; // minimum volume is 1%
             // Setting the progress to 1 calls onProgressChanged again with 1, which updates the
             // text.
-            soundView.volumeSeek.setProgress(chgStatus);
+            soundView.volumeSeek.setProgress(progress);
         }
         else
         {
-            soundView.volumeText.setText(chgStatus + "%");
+            soundView.volumeText.setText(progress + "%");
         }
     }
 
